@@ -1,0 +1,56 @@
+package com.example.umararif.whatsappdeleteddata;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Entry screen that sends the user on to the main screen or the permission screens.
+ */
+public class Splash extends AppCompatActivity {
+    StartupScreens startupScreen;
+    public void betteryBarColor() {
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            Window window1 = getWindow();
+            window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window1.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+
+        }
+    }
+
+    @Override
+    @SuppressLint("StaticFieldLeak")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        startupScreen = new StartupScreens();
+        // The permission checks and startActivity run on a background thread, and this Splash is
+        // never finished, so it remains in the back stack.
+        new AsyncTask<Void, Void, Void>() {
+            @Override
+            protected Void doInBackground(Void... params) {
+                Intent intent = null;
+                // The main screen opens only when both storage and notification permissions pass;
+                // otherwise the permission screens open.
+                if (startupScreen.checkStoragePermissions(Splash.this) && startupScreen.checkNotiPermissions(Splash.this)) {
+                    intent = new Intent(Splash.this, MainActivity.class);
+                    startActivity(intent);
+                } else {
+                    intent = new Intent(Splash.this, StartupScreens.class);
+                    startActivity(intent);
+                }
+
+                return null;
+            }
+        }.execute();
+
+    }
+
+}
