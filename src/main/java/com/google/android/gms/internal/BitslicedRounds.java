@@ -9,9 +9,9 @@ final class BitslicedRounds implements BlockTransform {
   private BitsliceState state;
 
   /**
-   * Keeps the given object itself, so transform changes the caller's state, and every other holder
+   * Keeps the given object itself, so apply changes the caller's state, and every other holder
    * of that object sees the new values. Nothing here checks for null; a null state makes the first
-   * field access in transform throw NullPointerException.
+   * field access in apply throw NullPointerException.
    */
   BitslicedRounds(BitsliceState state) {
     this.state = state;
@@ -19,7 +19,7 @@ final class BitslicedRounds implements BlockTransform {
 
   // Bitsliced boolean network applied in place to the shared state; the byte arrays are not read.
   @Override
-  public final void transform(byte[] input, byte[] output) {
+  public final void apply(byte[] input, byte[] output) {
     // Every statement reads the fields as the statements before it left them. Most fields act both
     // as inputs and as scratch slots that are reused many times, so moving, merging or reordering
     // any line changes what later lines see. There is no locking, so two calls sharing one state

@@ -1,0 +1,56 @@
+package com.example.umararif.whatsappdeleteddata;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * The main screen: a tab bar over a pager of the saved chats and media. The pages read and
+ * animate the tab bar's colour, so its background is a plain ColorDrawable.
+ */
+public class MainActivity extends AppCompatActivity {
+    public static TabLayout tbl_pages;
+    ViewPager viewPager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tbl_pages = findViewById(R.id.tbl_pages);
+        tbl_pages.setBackground(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
+        viewPager = findViewById(R.id.viewpager);
+        viewPager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
+        tbl_pages.setupWithViewPager(viewPager);
+    }
+
+    /**
+     * The pages in tab order.
+     */
+    static class PagesAdapter extends FragmentPagerAdapter {
+        private final String[] titles = {};
+
+        PagesAdapter(FragmentManager fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return null;
+        }
+
+        @Override
+        public int getCount() {
+            return titles.length;
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles[position];
+        }
+    }
+}
