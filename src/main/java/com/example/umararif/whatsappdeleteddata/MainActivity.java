@@ -1,5 +1,7 @@
 package com.example.umararif.whatsappdeleteddata;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -7,7 +9,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
+
+import com.example.umararif.whatsappdeleteddata.Adapters.ListViewAdapterForTextMessages;
+import com.example.umararif.whatsappdeleteddata.DatabaseHelper.DatabaseHelper;
 
 /**
  * The main screen: a tab bar over a pager of the saved chats and media. The pages read and
@@ -26,6 +33,27 @@ public class MainActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
         tbl_pages.setupWithViewPager(viewPager);
+        showDeletedMessagesAfterAlert();
+    }
+
+    /**
+     * The deletion alert sets MOVE in MOVE_TO_TEXT; the screen then opens on the Chats page and
+     * lists the deleted messages, newest first.
+     */
+    private void showDeletedMessagesAfterAlert() {
+        SharedPreferences movePrefs = getSharedPreferences("MOVE_TO_TEXT", Context.MODE_PRIVATE);
+        if (!movePrefs.getBoolean("MOVE", false)) {
+            return;
+        }
+        movePrefs.edit().putBoolean("MOVE", false).apply();
+        viewPager.setCurrentItem(0);
+        ListView deletedList = new ListView(this);
+        deletedList.setAdapter(new ListViewAdapterForTextMessages(this, R.layout.rowfordeletedmessages, new DatabaseHelper(this).getDeletedMessages()));
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.deleted_messages)
+                .setView(deletedList)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
     }
 
     /**

@@ -3,6 +3,7 @@ package com.example.umararif.whatsappdeleteddata.NotificationService;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -225,7 +226,7 @@ public class NotificationService extends NotificationListenerService {
                 }
                 // Reports a line only the first time it turns into the deletion notice, and not
                 // when it matches the last single message.
-                if (item.toString().contains("This message was deleted") && !messageInfos.get(pos).getFlag() && !lastMessage.getMsgs().equals(messageInfos.get(pos).getMsgs())) {
+                if (item.toString().contains("This message was deleted") && !messageInfos.get(pos).getFlag() && !messageInfos.get(pos).getMsgs().equals(lastMessage.getMsgs())) {
                     messageInfos.get(pos).setFlag(true);
                     msgs = messageInfos.get(pos).getMsgs();
                     titles = title;
@@ -301,6 +302,10 @@ public class NotificationService extends NotificationListenerService {
 
 
         final NotificationManager manager = (NotificationManager) this.context.getSystemService(NOTIFICATION_SERVICE);
+        // From Android 8 a notification on a channel that does not exist never shows.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && manager != null && manager.getNotificationChannel("MY_ID") == null) {
+            manager.createNotificationChannel(new NotificationChannel("MY_ID", getString(R.string.deleted_messages), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "MY_ID");
         builder.setContentIntent(setPeningIntent());
         new Thread(new Runnable() {
