@@ -15,6 +15,13 @@ import android.widget.ListView;
 
 import com.example.umararif.whatsappdeleteddata.Adapters.ListViewAdapterForTextMessages;
 import com.example.umararif.whatsappdeleteddata.DatabaseHelper.DatabaseHelper;
+import com.example.umararif.whatsappdeleteddata.Fragments.AudioFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.DocumentFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.ImageFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.StatusFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.TextFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.VideoFragment;
+import com.example.umararif.whatsappdeleteddata.Fragments.VoiceFragment;
 
 /**
  * The main screen: a tab bar over a pager of the saved chats and media. The pages read and
@@ -31,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         tbl_pages = findViewById(R.id.tbl_pages);
         tbl_pages.setBackground(new ColorDrawable(getResources().getColor(R.color.colorPrimary)));
         viewPager = findViewById(R.id.viewpager);
-        viewPager.setAdapter(new PagesAdapter(getSupportFragmentManager()));
+        viewPager.setAdapter(new PagesAdapter(this, getSupportFragmentManager()));
         tbl_pages.setupWithViewPager(viewPager);
         showDeletedMessagesAfterAlert();
     }
@@ -57,28 +64,46 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * The pages in tab order.
+     * The seven pages in tab order.
      */
     static class PagesAdapter extends FragmentPagerAdapter {
-        private final String[] titles = {};
+        private static final int[] TITLES = {R.string.tab_chats, R.string.tab_images, R.string.tab_videos,
+                R.string.tab_audio, R.string.tab_voice_notes, R.string.tab_documents, R.string.tab_status};
+        private final Context context;
 
-        PagesAdapter(FragmentManager fm) {
+        PagesAdapter(Context context, FragmentManager fm) {
             super(fm);
+            this.context = context;
         }
 
         @Override
         public Fragment getItem(int position) {
-            return null;
+            switch (position) {
+                case 0:
+                    return new TextFragment();
+                case 1:
+                    return new ImageFragment();
+                case 2:
+                    return new VideoFragment();
+                case 3:
+                    return new AudioFragment();
+                case 4:
+                    return new VoiceFragment();
+                case 5:
+                    return new DocumentFragment();
+                default:
+                    return new StatusFragment();
+            }
         }
 
         @Override
         public int getCount() {
-            return titles.length;
+            return TITLES.length;
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles[position];
+            return context.getString(TITLES[position]);
         }
     }
 }

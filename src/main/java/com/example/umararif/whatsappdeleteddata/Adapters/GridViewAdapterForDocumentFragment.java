@@ -138,7 +138,7 @@ public class GridViewAdapterForDocumentFragment extends ArrayAdapter<FileItem> {
                 // toward selection.
                 if (DocumentFragment.documentActionMode == null) {
 
-                    PopMenuDisplay(holderRef.popupLayout, position, itemView);
+                    PopMenuDisplay(holderRef.popupLayout, position, rippleView);
                 }
             }
 

@@ -151,7 +151,7 @@ public class GridViewAdapterForImageFragment extends ArrayAdapter<FileItem> {
 
                 if (ImageFragment.imageActionMode == null) {
 
-                    PopMenuDisplay(holderRef.popupLayout, position, itemView);
+                    PopMenuDisplay(holderRef.popupLayout, position, rippleView);
                 }
             }
 

@@ -227,9 +227,9 @@ public class GridViewAdapterForStatusFragment extends ArrayAdapter<FileItem>  {
             public void onComplete(RippleView rippleView) {
                 if (StatusFragment.statusActionMode == null) {
 
-                    // rowView is a shared field, so the anchor is whichever row was bound last,
-                    // not necessarily this one.
-                    PopMenuDisplay(capturedHolder.rippleView,position,rowView);
+                    // The tapped view anchors the snackbar: the shared rowView may be a detached
+                    // row that the grid only measured.
+                    PopMenuDisplay(capturedHolder.rippleView,position,rippleView);
 
 
                 }

@@ -207,9 +207,9 @@ public class GridViewAdapterForVideoFragment extends ArrayAdapter<FileItem> {
             public void onComplete(RippleView rippleView) {
                 if (VideoFragment.videoActionMode == null) {
 
-                    // The anchor is the shared rowView field, which is the last row bound rather
-                    // than necessarily this cell.
-                    PopMenuDisplay(holder1.rippleView,position,rowView);
+                    // The tapped view anchors the snackbar: the shared rowView may be a detached
+                    // row that the grid only measured.
+                    PopMenuDisplay(holder1.rippleView,position,rippleView);
 
 
                 }

@@ -166,9 +166,9 @@ public class GridViewAdapterForVoiceFragment extends ArrayAdapter<FileItem> {
             public void onComplete(RippleView rippleView) {
                 if (VoiceFragment.voiceActionMode == null) {
 
-                    // The anchor is the shared rowView field, which is the most recently bound
-                    // row.
-                    PopMenuDisplay(capturedHolder.rippleView,position,rowView);
+                    // The tapped view anchors the snackbar: the shared rowView may be a detached
+                    // row that the grid only measured.
+                    PopMenuDisplay(capturedHolder.rippleView,position,rippleView);
 
 
                 }

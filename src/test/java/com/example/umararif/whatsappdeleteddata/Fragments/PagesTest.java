@@ -1,0 +1,236 @@
+package com.example.umararif.whatsappdeleteddata.Fragments;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.Menu;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
+import com.example.umararif.whatsappdeleteddata.MainActivity;
+import com.example.umararif.whatsappdeleteddata.R;
+import com.example.umararif.whatsappdeleteddata.StartupScreens;
+import com.example.umararif.whatsappdeleteddata.ViewpagerActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PagesTest {
+    static final String[] FOLDERS = {null, "Images", "Videos", "Audio", "Voice Notes", "Documents", "Status"};
+    static final String PROVIDER = "com.example.umararif.whatsappdeleteddata.my.package.name.provider";
+    MainActivity activity;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        StartupScreens.createDirs();
+        // FileProvider keeps its roots across tests, and each test has external storage of its own
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    static File write(String folder, String name) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete " + folder + "/" + name);
+        Files.write(file.toPath(), name.getBytes());
+        return file;
+    }
+
+    /** Lets the loaders' threads, the posted checks and the animations run. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 8; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+    }
+
+    Fragment open(int page) throws InterruptedException {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        }
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(page, false);
+        settle();
+        Class<?> pageClass = new Class<?>[]{TextFragment.class, ImageFragment.class, VideoFragment.class, AudioFragment.class,
+                VoiceFragment.class, DocumentFragment.class, StatusFragment.class}[page];
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (pageClass.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("page not shown: " + page);
+    }
+
+    static GridView grid(Fragment page) {
+        return page.getView().findViewById(R.id.grid);
+    }
+
+    Intent tap(Fragment page, int position) throws InterruptedException {
+        GridView grid = grid(page);
+        grid.performItemClick(grid.getChildAt(position), position, position);
+        settle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachMediaPageListsItsFolder() throws Exception {
+        for (int page = 1; page < FOLDERS.length; page++) {
+            write(FOLDERS[page], "a" + page + ".mp4");
+            write(FOLDERS[page], "b" + page + ".mp4");
+        }
+        for (int page = 1; page < FOLDERS.length; page++) {
+            Fragment fragment = open(page);
+            assertEquals(FOLDERS[page], 2, grid(fragment).getAdapter().getCount());
+            assertEquals(View.GONE, fragment.getView().findViewById(R.id.hide_nofile).getVisibility());
+        }
+    }
+
+    @Test
+    public void anEmptyFolderShowsTheNoFilesLayout() throws Exception {
+        for (int page = 1; page < FOLDERS.length; page++) {
+            Fragment fragment = open(page);
+            assertEquals(FOLDERS[page], 0, grid(fragment).getAdapter().getCount());
+            assertEquals(FOLDERS[page], View.VISIBLE, fragment.getView().findViewById(R.id.hide_nofile).getVisibility());
+        }
+    }
+
+    @Test
+    public void aTapOnAnImageOpensTheViewerAtThatPosition() throws Exception {
+        write("Images", "one.jpg");
+        write("Images", "two.jpg");
+        Fragment page = open(1);
+        Intent opened = tap(page, 1);
+        assertEquals(ViewpagerActivity.class.getName(), opened.getComponent().getClassName());
+        ViewpagerActivity viewer = Robolectric.buildActivity(ViewpagerActivity.class, opened).setup().get();
+        assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewpager_images)).getCurrentItem());
+        assertEquals(((FileItem) grid(page).getAdapter().getItem(1)).getFilePath(), ViewpagerActivity.files.get(1).getFilePath());
+    }
+
+    @Test
+    public void aTapOnAudioAVoiceNoteOrADocumentViewsItThroughTheProvider() throws Exception {
+        File audio = write("Audio", "song.mp3");
+        File voice = write("Voice Notes", "rec.opus");
+        File document = write("Documents", "report.pdf");
+        int[] pages = {3, 4, 5};
+        File[] files = {audio, voice, document};
+        for (int i = 0; i < pages.length; i++) {
+            Intent view = tap(open(pages[i]), 0);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            Uri uri = view.getData();
+            assertEquals("content", uri.getScheme());
+            assertEquals(PROVIDER, uri.getAuthority());
+            assertTrue(uri.getPath().endsWith(files[i].getName()));
+            assertTrue((view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        }
+    }
+
+    PopupMenu popupOf(Fragment page, int position) {
+        grid(page).getChildAt(position).findViewById(R.id.popuplayout).performClick();
+        return ShadowPopupMenu.getLatestPopupMenu();
+    }
+
+    @Test
+    public void thePopupSharesAndDeletesOneFile() throws Exception {
+        File image = write("Images", "only.jpg");
+        Fragment page = open(1);
+        PopupMenu popup = popupOf(page, 0);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.nav_share));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(PROVIDER, shared.getAuthority());
+        assertTrue(shared.getPath().endsWith("only.jpg"));
+
+        popup = popupOf(page, 0);
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.nav_delete));
+        settle();
+        assertFalse(image.exists());
+        assertEquals(0, grid(page).getAdapter().getCount());
+    }
+
+    @Test
+    public void selectAllThenDeleteRemovesEverySelectedFile() throws Exception {
+        File[] documents = {write("Documents", "a.pdf"), write("Documents", "b.zip"), write("Documents", "c.txt")};
+        Fragment page = open(5);
+        grid(page).setItemChecked(0, true);
+        Menu menu = DocumentFragment.documentActionMode.getMenu();
+        menu.performIdentifierAction(R.id.select_all, 0);
+        assertEquals(3, DocumentFragment.adapter.getSelectedIds().size());
+        menu.performIdentifierAction(R.id.delete, 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        for (File document : documents) {
+            assertFalse(document.getName(), document.exists());
+        }
+        assertEquals(0, grid(page).getAdapter().getCount());
+        assertEquals(null, DocumentFragment.documentActionMode);
+    }
+
+    @Test
+    public void sharingTwoSelectedFilesSendsBoth() throws Exception {
+        write("Videos", "a.mp4");
+        write("Videos", "b.mp4");
+        write("Videos", "c.mp4");
+        Fragment page = open(2);
+        grid(page).setItemChecked(0, true);
+        grid(page).setItemChecked(2, true);
+        VideoFragment.videoActionMode.getMenu().performIdentifierAction(R.id.share, 0);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+        ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, uris.size());
+        for (int position : new int[]{0, 2}) {
+            String name = new File(((FileItem) grid(page).getAdapter().getItem(position)).getFilePath()).getName();
+            assertTrue(name, uris.toString().contains(name));
+        }
+    }
+
+    @Test
+    public void aDocumentCellShowsItsTypesColourAndIcon() throws Exception {
+        String[] names = {"a.pdf", "b.docx", "c.zip", "d.rar", "e.apk", "f.txt"};
+        int[] colours = {R.color.pdf_color, R.color.doc_color, R.color.zip_color, R.color.rar_color, R.color.apk_color, R.color.f_color};
+        int[] icons = {R.drawable.bali_pdf, R.drawable.bali_doc, R.drawable.bali_zip, R.drawable.bali_rar, R.drawable.bali_apk, R.drawable.bali_file};
+        for (String name : names) {
+            write("Documents", name);
+        }
+        GridView grid = grid(open(5));
+        for (int position = 0; position < names.length; position++) {
+            View cell = grid.getAdapter().getView(position, null, grid);
+            String name = ((TextView) cell.findViewById(R.id.textviewimagename)).getText().toString();
+            int type = Arrays.asList(names).indexOf(name);
+            assertEquals(name, activity.getResources().getColor(colours[type]),
+                    ((ColorDrawable) cell.findViewById(R.id.layout).getBackground()).getColor());
+            assertEquals(name, icons[type], shadowOf(((ImageView) cell.findViewById(R.id.imageviewforsc)).getDrawable()).getCreatedFromResId());
+        }
+    }
+}
