@@ -5,14 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
-import android.support.v4.content.FileProvider;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
@@ -23,7 +21,7 @@ import java.util.List;
 
 /**
  * Full-screen pager over the files that customImageViewer hands it, opened at the given position.
- * Images are drawn with Glide; a video shows a play control.
+ * Images are drawn with Glide; a video shows a play control that opens it in the player.
  */
 public class ViewpagerActivity extends AppCompatActivity {
     public static List<FileItem> files = new ArrayList<>();
@@ -43,18 +41,6 @@ public class ViewpagerActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewpager_images);
         viewPager.setAdapter(new FilesPagerAdapter());
         viewPager.setCurrentItem(position);
-    }
-
-    private void playVideo(File video) {
-        Intent viewIntent = new Intent(Intent.ACTION_VIEW);
-        viewIntent.setDataAndType(FileProvider.getUriForFile(this,
-                getApplicationContext().getPackageName() + ".my.package.name.provider", video), "video/*");
-        viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        try {
-            startActivity(viewIntent);
-        } catch (Exception e) {
-            Toast.makeText(this, "Something went wrong.", Toast.LENGTH_SHORT).show();
-        }
     }
 
     class FilesPagerAdapter extends PagerAdapter {
@@ -80,7 +66,7 @@ public class ViewpagerActivity extends AppCompatActivity {
                 play.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        playVideo(file);
+                        PlayerActivity.cust_play_Video(ViewpagerActivity.this, files, page);
                     }
                 });
             }

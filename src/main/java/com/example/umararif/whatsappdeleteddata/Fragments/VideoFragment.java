@@ -5,11 +5,9 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,7 +17,6 @@ import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.LoaderManager;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.content.FileProvider;
 import android.support.v4.content.Loader;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
@@ -38,13 +35,13 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
-import android.widget.Toast;
 
 import com.example.umararif.whatsappdeleteddata.Adapters.GridViewAdapterForVideoFragment;
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.Fuction;
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.LoaderVideoFragment;
 import com.example.umararif.whatsappdeleteddata.MainActivity;
+import com.example.umararif.whatsappdeleteddata.PlayerActivity;
 import com.example.umararif.whatsappdeleteddata.R;
 
 import java.io.File;
@@ -231,32 +228,8 @@ public class VideoFragment extends Fragment {
 
                         @Override
                         public void onAnimationEnd(Animation animation) {
-                            // position is the one captured at click time. If the list reloads
-                            // before the animation ends, it may point to a different file or be
-                            // out of range.
-                            FileItem thisItem = fileItems.get(position);
-                            File theImageFile = new File(thisItem.getFilePath());
-
-                            Intent viewIntent = new Intent();
-                            viewIntent.setAction(android.content.Intent.ACTION_VIEW);
-
-                            // The authority string must match a FileProvider declared for this
-                            // package. If it does not match, getUriForFile throws and nothing
-                            // catches it here.
-                            Uri photoURI = FileProvider.getUriForFile(getActivity(),
-                                    getActivity().getApplicationContext().getPackageName() + ".my.package.name.provider",
-                                    theImageFile);
-
-                            // Gives the receiving player temporary read access to the content URI,
-                            // since it cannot read the file path directly.
-                            viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            viewIntent.setDataAndType(photoURI, "video/*");
-
-                            try {
-                                getActivity().startActivity(viewIntent);
-                            } catch (Exception e) {
-                                Toast.makeText(getActivity(), "Something went wrong.", Toast.LENGTH_SHORT).show();
-                            }
+                            // The player gets the page's files and plays on from the tapped one.
+                            PlayerActivity.cust_play_Video(getActivity(), fileItems, position);
                         }
                     });
                 }

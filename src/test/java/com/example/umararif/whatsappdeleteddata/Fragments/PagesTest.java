@@ -19,8 +19,10 @@ import android.widget.TextView;
 
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
 import com.example.umararif.whatsappdeleteddata.MainActivity;
+import com.example.umararif.whatsappdeleteddata.PlayerActivity;
 import com.example.umararif.whatsappdeleteddata.R;
 import com.example.umararif.whatsappdeleteddata.StartupScreens;
+import com.example.umararif.whatsappdeleteddata.VideoPlayer.BetterVideoPlayer;
 import com.example.umararif.whatsappdeleteddata.ViewpagerActivity;
 
 import org.junit.Before;
@@ -135,6 +137,27 @@ public class PagesTest {
         ViewpagerActivity viewer = Robolectric.buildActivity(ViewpagerActivity.class, opened).setup().get();
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewpager_images)).getCurrentItem());
         assertEquals(((FileItem) grid(page).getAdapter().getItem(1)).getFilePath(), ViewpagerActivity.files.get(1).getFilePath());
+    }
+
+    @Test
+    public void aTapOnAVideoPlaysItInThePlayer() throws Exception {
+        write("Videos", "clip.mp4");
+        Intent opened = tap(open(2), 0);
+        assertEquals(PlayerActivity.class.getName(), opened.getComponent().getClassName());
+        Robolectric.buildActivity(PlayerActivity.class, opened).setup();
+        assertEquals("clip.mp4", BetterVideoPlayer.txtvideo_name.getText().toString());
+    }
+
+    @Test
+    public void theViewersPlayControlOpensAStatusVideoInThePlayer() throws Exception {
+        write("Status", "story.mp4");
+        Intent opened = tap(open(6), 0);
+        ViewpagerActivity viewer = Robolectric.buildActivity(ViewpagerActivity.class, opened).setup().get();
+        View play = viewer.findViewById(R.id.img_play);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        assertEquals(PlayerActivity.class.getName(), shadowOf(viewer).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PlayerActivity.files.get(PlayerActivity.position).getFilePath().endsWith("story.mp4"));
     }
 
     @Test
