@@ -88,10 +88,20 @@ public class PagesTest {
                 VoiceFragment.class, DocumentFragment.class, StatusFragment.class}[page];
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (pageClass.isInstance(fragment)) {
+                awaitListed(fragment, page);
                 return fragment;
             }
         }
         throw new AssertionError("page not shown: " + page);
+    }
+
+    /** Waits for the page's loader to list what its folder holds now. */
+    static void awaitListed(Fragment fragment, int page) throws InterruptedException {
+        File folder = new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete " + FOLDERS[page]);
+        for (int i = 0; i < 100 && grid(fragment).getAdapter().getCount() != folder.list().length; i++) {
+            settle();
+        }
+        settle();
     }
 
     static GridView grid(Fragment page) {
@@ -196,7 +206,7 @@ public class PagesTest {
 
         popup = popupOf(page, 0);
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.nav_delete));
-        settle();
+        awaitListed(page, 1);
         assertFalse(image.exists());
         assertEquals(0, grid(page).getAdapter().getCount());
     }
@@ -211,7 +221,7 @@ public class PagesTest {
         assertEquals(3, DocumentFragment.adapter.getSelectedIds().size());
         menu.performIdentifierAction(R.id.delete, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        awaitListed(page, 5);
         for (File document : documents) {
             assertFalse(document.getName(), document.exists());
         }
