@@ -8,22 +8,26 @@ import com.example.umararif.whatsappdeleteddata.R;
 
 /**
  * Sets each animated colour on the tab bar as the document page's selection mode starts, as
- * ActionBarColorUpdater does for the status page.
+ * ActionBarColorUpdater does for the status page; DocumentFragmentClosure4x4 animates it back.
  */
 class DocumentFragmentClosure4x1 implements ValueAnimator.AnimatorUpdateListener {
-    ColorDrawable actionBarColorDrawable;
+    ColorDrawable tabBarColorDrawable;
     final DocumentFragmentClosure4 listener;
 
     DocumentFragmentClosure4x1(DocumentFragmentClosure4 listener) {
+        this(listener, R.color.actionbarcolor);
+    }
+
+    DocumentFragmentClosure4x1(DocumentFragmentClosure4 listener, int colorRes) {
         this.listener = listener;
-        actionBarColorDrawable = new ColorDrawable(listener.fragment.getResources().getColor(R.color.actionbarcolor));
+        tabBarColorDrawable = new ColorDrawable(listener.fragment.getResources().getColor(colorRes));
     }
 
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         try {
-            actionBarColorDrawable.setColor((Integer) animator.getAnimatedValue());
-            MainActivity.tbl_pages.setBackground(actionBarColorDrawable);
+            tabBarColorDrawable.setColor((Integer) animator.getAnimatedValue());
+            MainActivity.tbl_pages.setBackground(tabBarColorDrawable);
         } catch (Exception e) {
             //do nothing
         }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -71,14 +72,14 @@ public class PagesTest {
     }
 
     /** Lets the loaders' threads, the posted checks and the animations run. */
-    static void settle() throws InterruptedException {
+    static void settle() throws Exception {
         for (int i = 0; i < 8; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
         }
     }
 
-    Fragment open(int page) throws InterruptedException {
+    Fragment open(int page) throws Exception {
         if (activity == null) {
             activity = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         }
@@ -95,20 +96,29 @@ public class PagesTest {
         throw new AssertionError("page not shown: " + page);
     }
 
-    /** Waits for the page's loader to list what its folder holds now. */
-    static void awaitListed(Fragment fragment, int page) throws InterruptedException {
+    /** Waits for the page's loader to finish and list what its folder holds now. */
+    static void awaitListed(Fragment fragment, int page) throws Exception {
         File folder = new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete " + FOLDERS[page]);
-        for (int i = 0; i < 100 && grid(fragment).getAdapter().getCount() != folder.list().length; i++) {
+        for (int i = 0; i < 100 && (loading(fragment) || grid(fragment).getAdapter().getCount() != folder.list().length); i++) {
             settle();
         }
         settle();
+    }
+
+    /** Whether the page's loader has a load under way (the support library keeps it in mTask). */
+    static boolean loading(Fragment fragment) throws ReflectiveOperationException {
+        Field loaderField = fragment.getClass().getDeclaredField("loader");
+        loaderField.setAccessible(true);
+        Field task = AsyncTaskLoader.class.getDeclaredField("mTask");
+        task.setAccessible(true);
+        return task.get(loaderField.get(null)) != null;
     }
 
     static GridView grid(Fragment page) {
         return page.getView().findViewById(R.id.grid);
     }
 
-    Intent tap(Fragment page, int position) throws InterruptedException {
+    Intent tap(Fragment page, int position) throws Exception {
         GridView grid = grid(page);
         grid.performItemClick(grid.getChildAt(position), position, position);
         settle();
@@ -220,6 +230,8 @@ public class PagesTest {
         menu.performIdentifierAction(R.id.select_all, 0);
         assertEquals(3, DocumentFragment.adapter.getSelectedIds().size());
         menu.performIdentifierAction(R.id.delete, 0);
+        // the page reloads as the confirmation shows; the user answers after that
+        awaitListed(page, 5);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitListed(page, 5);
         for (File document : documents) {
