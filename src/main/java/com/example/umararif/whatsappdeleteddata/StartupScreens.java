@@ -14,6 +14,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * Asks for what the app needs before the main screen: the storage permission and access to the
@@ -34,6 +36,18 @@ public class StartupScreens extends AppCompatActivity {
                 dir.mkdirs();
             }
         }
+    }
+
+    private static long lastStamp;
+
+    /**
+     * The time stamp in the name of each copy saved in those folders: a 24-hour clock to the
+     * millisecond, one past the last stamp while the clock has not moved on, so no copy takes the
+     * name of another.
+     */
+    public static synchronized String fileStamp() {
+        lastStamp = Math.max(System.currentTimeMillis(), lastStamp + 1);
+        return new SimpleDateFormat("MMddyyHHmmssSSS").format(new Date(lastStamp));
     }
 
     public boolean checkStoragePermissions(Context context) {

@@ -85,6 +85,9 @@ public class NewFileDetection extends Service {
 
     @Override
     public void onDestroy() {
+        // onStartCommand starts a new observer when the service comes back.
+        if (fileObserver != null)
+            fileObserver.stopWatching();
         super.onDestroy();
     }
 
@@ -107,8 +110,11 @@ public class NewFileDetection extends Service {
     public void onTaskRemoved(Intent rootIntent) {
         Intent restartServiceIntent = new Intent(getApplicationContext(),NewFileDetection.class);
         // FLAG_ONE_SHOT: the pending intent can fire once; the alarm restarts the service about 5
-        // seconds after the task is removed.
-        PendingIntent restartServicePendingIntent = PendingIntent.getService(this, 1, restartServiceIntent, PendingIntent.FLAG_ONE_SHOT);
+        // seconds after the task is removed. From O the app is then in the background, where only
+        // a foreground start is allowed.
+        PendingIntent restartServicePendingIntent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? PendingIntent.getForegroundService(this, 1, restartServiceIntent, PendingIntent.FLAG_ONE_SHOT)
+                : PendingIntent.getService(this, 1, restartServiceIntent, PendingIntent.FLAG_ONE_SHOT);
         AlarmManager alarmService = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
         alarmService.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + 5*1000,restartServicePendingIntent);
         super.onTaskRemoved(rootIntent);

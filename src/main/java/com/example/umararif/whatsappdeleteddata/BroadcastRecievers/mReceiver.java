@@ -21,8 +21,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * Receiver that starts the observer service and copies or moves newly scanned media files into
@@ -54,10 +52,10 @@ public class mReceiver extends BroadcastReceiver {
             @Override
             protected Void doInBackground(Void... voids) {
 
-                try {
-                    InputStream in = new FileInputStream(sourcePath);
-                    // An existing file of the same name in destDir is overwritten.
-                    OutputStream out = new FileOutputStream(destDir + "/" + fileName);
+                // The streams close however the copy ends.
+                try (InputStream in = new FileInputStream(sourcePath);
+                     // An existing file of the same name in destDir is overwritten.
+                     OutputStream out = new FileOutputStream(destDir + "/" + fileName)) {
 
                     // Copy the bits from input stream to output stream
                     byte[] buf = new byte[1024];
@@ -105,9 +103,8 @@ public class mReceiver extends BroadcastReceiver {
             @Override
             protected Void doInBackground(Void... voids) {
 
-                try {
-                    InputStream in = new FileInputStream(sourcePath);
-                    OutputStream out = new FileOutputStream(destDir + "/" + fileName);
+                try (InputStream in = new FileInputStream(sourcePath);
+                     OutputStream out = new FileOutputStream(destDir + "/" + fileName)) {
 
                     // Copy the bits from input stream to output stream
                     byte[] buf = new byte[1024];
@@ -128,6 +125,9 @@ public class mReceiver extends BroadcastReceiver {
                     }
                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(destDir + "/" + fileName))));
                 } catch(Exception e){
+                    // A copy cut short is not left to pass for a saved file.
+                    new File(destDir + "/" + fileName).delete();
+                    Log.e("tag", "Saving " + sourcePath + " failed", e);
                 }
                 return null;
             }
@@ -194,10 +194,10 @@ public class mReceiver extends BroadcastReceiver {
 
                 if ((intent.getData().getPath().contains("WhatsApp Images")) && image) {
 
-                    // The name has second resolution and "hh" is a 12-hour clock, so two files in
-                    // the same second, or twelve hours apart on the same date, get the same name
-                    // and the later copy overwrites the earlier.
-                    String fileName = "img_" + new SimpleDateFormat("MMddyyhhmmss").format(new Date()) + ".png";
+                    path = intent.getData().getPath();
+                    // The copy keeps the source's extension, so a JPEG stays a .jpg.
+                    String imageExt = path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/")) + 1);
+                    String fileName = "img_" + StartupScreens.fileStamp() + "." + imageExt;
 
                     if(move)
                         moveFile(context , intent.getData().getPath() , fileName , imgDirs.getPath());
@@ -210,11 +210,11 @@ public class mReceiver extends BroadcastReceiver {
                         || (intent.getData().getPath().contains("WhatsApp Animated Gifs"))) && video) {
 
                     path = intent.getData().getPath();
-                    // Takes the text after the last dot; with no dot the whole path becomes the
-                    // extension.
-                    String videoExt= path.substring(path.lastIndexOf(".") + 1);
+                    // Takes the text after the last dot; with no dot in the file name the whole name
+                    // becomes the extension.
+                    String videoExt= path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/")) + 1);
 
-                    String fileName = "vid_" + new SimpleDateFormat("MMddyyhhmmss").format(new Date()) + "." + videoExt;
+                    String fileName = "vid_" + StartupScreens.fileStamp() + "." + videoExt;
 
                     if(move)
                         moveFile(context , intent.getData().getPath() , fileName , vidDirs.getPath());
@@ -225,10 +225,10 @@ public class mReceiver extends BroadcastReceiver {
                         && document) {
 
                     path = intent.getData().getPath();
-                    String docExt= path.substring(path.lastIndexOf(".") + 1);
+                    String docExt= path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/")) + 1);
 
 
-                    String filename = new SimpleDateFormat("MMddyyhhmmss").format(new Date());//Get Timestamp
+                    String filename = StartupScreens.fileStamp();//Get Timestamp
                     String docName = "doc_" + filename + "." + docExt;
                     String pdfName= "pdf_" + filename + "." + docExt;
                     String zipName= "zip_" + filename + "." + docExt;
@@ -238,31 +238,30 @@ public class mReceiver extends BroadcastReceiver {
 
 
                     if(move) {
-                        // Matches anywhere in the path, not only in the extension, so the first
-                        // test that hits picks the prefix. For example, a path containing "zip" in
-                        // a folder name gets "zip_".
-                        if (intent.getData().getPath().contains("docx"))
+                        // Matched against the extension alone, so a word elsewhere in the path
+                        // picks no prefix.
+                        if (docExt.contains("docx"))
                             moveFile(context , intent.getData().getPath() , docName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("pdf"))
+                        else if (docExt.contains("pdf"))
                             moveFile(context , intent.getData().getPath() , pdfName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("zip"))
+                        else if (docExt.contains("zip"))
                             moveFile(context , intent.getData().getPath() , zipName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("rar"))
+                        else if (docExt.contains("rar"))
                             moveFile(context , intent.getData().getPath() , rarName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("apk"))
+                        else if (docExt.contains("apk"))
                             moveFile(context , intent.getData().getPath() , apkName , docDirs.getPath());
                         else
                             moveFile(context , intent.getData().getPath() , fileName , docDirs.getPath());
                     } else {
-                        if (intent.getData().getPath().contains("docx"))
+                        if (docExt.contains("docx"))
                             saveFiles(context , intent.getData().getPath() , docName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("pdf"))
+                        else if (docExt.contains("pdf"))
                             saveFiles(context , intent.getData().getPath() , pdfName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("zip"))
+                        else if (docExt.contains("zip"))
                             saveFiles(context , intent.getData().getPath() , zipName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("rar"))
+                        else if (docExt.contains("rar"))
                             saveFiles(context , intent.getData().getPath() , rarName , docDirs.getPath());
-                        else if (intent.getData().getPath().contains("apk"))
+                        else if (docExt.contains("apk"))
                             saveFiles(context , intent.getData().getPath() , apkName , docDirs.getPath());
                         else
                             saveFiles(context , intent.getData().getPath() , fileName , docDirs.getPath());
@@ -271,9 +270,9 @@ public class mReceiver extends BroadcastReceiver {
                 } else if ((intent.getData().getPath().contains("WhatsApp Audio")) && audio) {
 
                     path = intent.getData().getPath();
-                    String audioExt= path.substring(path.lastIndexOf(".") + 1);
+                    String audioExt= path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/")) + 1);
 
-                    String fileName = "aud_" + new SimpleDateFormat("MMddyyhhmmss").format(new Date()) + "." + audioExt;
+                    String fileName = "aud_" + StartupScreens.fileStamp() + "." + audioExt;
 
                     if(move)
                         moveFile(context , intent.getData().getPath() , fileName , audioDirs.getPath());
@@ -283,8 +282,8 @@ public class mReceiver extends BroadcastReceiver {
                     return;
                 }
             }
-        }catch (Exception ignored){
-
+        }catch (Exception e){
+            Log.e("tag", "Handling " + intent + " failed", e);
         }
     }
 

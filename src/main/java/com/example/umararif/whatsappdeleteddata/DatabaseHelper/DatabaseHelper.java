@@ -77,8 +77,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     allLocationTexts.add(new GetterSetterForAllSingleChat(cursor.getString(cursor.getColumnIndex("Text")),
                             cursor.getString(cursor.getColumnIndex("Date"))));
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
 
 
         }
@@ -103,8 +103,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     allLocationTexts.add(new GetterSetterForAllChat(cursor.getString(cursor.getColumnIndex("Title")),
                             cursor.getString(cursor.getColumnIndex("Date"))));
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
 
 
         }
@@ -133,8 +133,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     allLocationTexts.add(new GetterSetterForDeletedText(cursor.getString(cursor.getColumnIndex("Title")),cursor.getString(cursor.getColumnIndex("Text")),cursor.getString(cursor.getColumnIndex("Date"))));
 
                 } while (cursor.moveToNext());
-                cursor.close();
             }
+            cursor.close();
 
 
         }
@@ -334,7 +334,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean saveMessageOther(String text) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("Others", text);
+        contentValues.put("Text", text);
 
         long result = db.insert(All_Chat_Table, null, contentValues);
         if (result == -1)

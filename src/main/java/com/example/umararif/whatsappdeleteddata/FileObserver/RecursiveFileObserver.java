@@ -19,9 +19,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Stack;
 
@@ -85,18 +83,16 @@ public class RecursiveFileObserver extends FileObserver {
                 // The path test is a substring match, so any path containing the folder name
                 // qualifies.
                 if ( path.contains("WhatsApp Voice Notes") && ckeckvoice ){
-                    // The name has second resolution and a 12-hour clock, e.g. 0315241045 09
-                    // becomes rec_031524104509.opus. Two files in the same second, or the same
-                    // time in AM and PM, get the same name.
-                    String vallname = "rec_"+new SimpleDateFormat("MMddyyhhmmss").format(new Date())+".opus";
+                    // Named by a stamp that no other copy shares, e.g. rec_031524224509123.opus.
+                    String vallname = "rec_"+StartupScreens.fileStamp()+".opus";
                     saveFiles (context,path,vallname, f1.getPath());
 
                 }else if ( path.contains(".Statuses")&& checkstatus)
                 {
-                    // Keeps the source extension. For a.b.mp4 this yields mp4. With no dot,
-                    // lastIndexOf gives -1 and the whole path is used.
-                    String fileExtension1 = path.substring(path.lastIndexOf(".")+1);
-                    String statusname = "status_"+new SimpleDateFormat("MMddyyhhmmss").format(new Date())+"."+fileExtension1;
+                    // Keeps the source extension. For a.b.mp4 this yields mp4. With no dot in the
+                    // file name, the whole name is used.
+                    String fileExtension1 = path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/"))+1);
+                    String statusname = "status_"+StartupScreens.fileStamp()+"."+fileExtension1;
                     saveFiles (context,path,statusname, f.getPath());
                 }
 
@@ -138,10 +134,9 @@ public class RecursiveFileObserver extends FileObserver {
         new AsyncTask<Void, Void, Void>(){
 
             protected Void copyAndNotify(Void... params) {
-                try {
-
-                    InputStream inStream = new FileInputStream(path);
-                    OutputStream outStream = new FileOutputStream(p2+ "/" + fileName);
+                // The streams close however the copy ends.
+                try (InputStream inStream = new FileInputStream(path);
+                     OutputStream outStream = new FileOutputStream(p2+ "/" + fileName)) {
 
                     // Copies in 1 KB chunks until read returns -1 at end of file.
                     byte[] buffer = new byte[1024];
@@ -154,8 +149,6 @@ public class RecursiveFileObserver extends FileObserver {
 
                     }
 
-                    // The streams are closed only on success. An exception skips these closes and
-                    // is only logged.
                     inStream.close();
                     outStream.flush();
                     outStream.close();
@@ -183,6 +176,8 @@ public class RecursiveFileObserver extends FileObserver {
                 } catch(FileNotFoundException ex){
                     Log.e("tag", ex.getMessage());
                 } catch(Exception ex){
+                    // A copy cut short is not left to pass for a saved file.
+                    new File(p2 + "/" + fileName).delete();
                     Log.e("tag", ex.getMessage());
                 }
                 return null;

@@ -25,7 +25,6 @@ import com.example.umararif.whatsappdeleteddata.MainActivity;
 import com.example.umararif.whatsappdeleteddata.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -172,7 +171,8 @@ public class NotificationService extends NotificationListenerService {
 
             }
             try {
-                if (title != null)
+                // Without a body, messageText still holds the previous notification's text.
+                if (title != null && bodyText != null)
                     if (!messageText.equals(dbHelper.getlastrow(title.trim())) && messageText != null && !messageText.contains("Checking for new messages") && !messageText.contains("new messages") && !messageText.contains("Missed voice call") && !messageText.contains("messages from"))
                         dbHelper.saveAllChatMessages(title.trim(), messageText.trim());
 
@@ -199,12 +199,11 @@ public class NotificationService extends NotificationListenerService {
             }
             int pos = 0;
 
-            // pos follows the index in textLines, and empty lines still advance it so positions
-            // stay aligned with the cache.
+            // pos counts the non-empty lines, as only those are cached, so positions stay
+            // aligned with the cache.
             for (CharSequence item : text) {
                 item = removeSpaces(item);
                 if (TextUtils.isEmpty(item)) {
-                    pos++;
                     continue;
                 }
                 // Only lines beyond the cached count are new and get appended.
@@ -351,10 +350,11 @@ public class NotificationService extends NotificationListenerService {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(imageFile);
-        } catch (FileNotFoundException e) {
+            finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
-        finalBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
 
         FileOutputStream out = null;

@@ -105,6 +105,15 @@ public class mReceiverTest {
     }
 
     @Test
+    public void filesArrivingTogetherAreAllKept() throws IOException {
+        app.getSharedPreferences("btncheckbox", Context.MODE_PRIVATE).edit().putBoolean("checked7", true).commit();
+        for (int i = 0; i < 3; i++) {
+            scan(write("WhatsApp/Media/WhatsApp Images/IMG-" + i + ".jpg"));
+        }
+        assertEquals(3, saved("WhatsDelete Images").length);
+    }
+
+    @Test
     public void aTypeTurnedOffAndPathsOutsideTheMediaFolderCopyNothing() throws IOException {
         app.getSharedPreferences("btnvideo", Context.MODE_PRIVATE).edit().putBoolean("checked2", false).commit();
         scan(write("WhatsApp/Media/WhatsApp Video/VID-2.mp4"));

@@ -60,13 +60,24 @@ public class RecursiveFileObserverTest {
 
         File[] voiceCopies = new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete Voice Notes").listFiles();
         assertEquals(1, voiceCopies.length);
-        assertTrue(voiceCopies[0].getName().matches("rec_\\d{12}\\.opus"));
+        assertTrue(voiceCopies[0].getName().matches("rec_\\d{15}\\.opus"));
         assertArrayEquals(Files.readAllBytes(voice.toPath()), Files.readAllBytes(voiceCopies[0].toPath()));
 
         File[] statusCopies = new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete Status").listFiles();
         assertEquals(1, statusCopies.length);
-        assertTrue(statusCopies[0].getName().matches("status_\\d{12}\\.mp4"));
+        assertTrue(statusCopies[0].getName().matches("status_\\d{15}\\.mp4"));
         assertArrayEquals(Files.readAllBytes(status.toPath()), Files.readAllBytes(statusCopies[0].toPath()));
+    }
+
+    @Test
+    public void voiceNotesMovedInTogetherAreAllKept() throws IOException {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        File voiceDir = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Voice Notes");
+        RecursiveFileObserver observer = new RecursiveFileObserver(voiceDir.getParent(), RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 3; i++) {
+            observer.onEvent(FileObserver.MOVED_TO, write(voiceDir, "PTT-" + i + ".opus").getPath());
+        }
+        assertEquals(3, new File(Environment.getExternalStorageDirectory(), "WhatsDelete/WhatsDelete Voice Notes").list().length);
     }
 
     @Test

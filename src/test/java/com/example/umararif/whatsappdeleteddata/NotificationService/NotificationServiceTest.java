@@ -118,6 +118,15 @@ public class NotificationServiceTest {
     }
 
     @Test
+    public void anEmptyLineKeepsTheGroupedLinesInStepWithTheCache() {
+        post("Alice", "2 new messages", "first", "", "second");
+        post("Alice", "2 new messages", "first", "", "This message was deleted");
+        List<GetterSetterForDeletedText> deleted = db.getDeletedMessages();
+        assertEquals(1, deleted.size());
+        assertEquals("second", deleted.get(0).getText());
+    }
+
+    @Test
     public void aSummaryOfSeveralChatsTakesTheSenderFromTheLine() {
         post("WhatsApp", "3 messages from 2 chats", "Alice: hi", "Bob: secret");
         post("WhatsApp", "3 messages from 2 chats", "Alice: hi", "Bob: This message was deleted");
@@ -125,6 +134,11 @@ public class NotificationServiceTest {
         assertEquals(1, deleted.size());
         assertEquals("Bob", deleted.get(0).getTitle());
         assertEquals("secret", deleted.get(0).getText());
+    }
+
+    @Test
+    public void aMessageFromAnotherIsStored() {
+        assertTrue(db.saveMessageOther("hello"));
     }
 
     @Test
