@@ -34,6 +34,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public class AllChatActivity extends AppCompatActivity {
     RelativeLayout backLayout, titleLayout, deleteLayout;
     TextView titleView;
     DatabaseHelper databaseHelper;
-    List<GetterSetterForAllSingleChat> chats;
+    List<GetterSetterForAllSingleChat> chats = new ArrayList<>();
     ListView chatListView;
     SwipeRefreshLayout swipeRefresh;
     ListViewAdapterForSingleAllChat chatAdapter;
@@ -216,8 +217,8 @@ public class AllChatActivity extends AppCompatActivity {
         if (bundle != null) {
             try {
                 // Without a title, chatTitle stays "" and the loaders below skip the query,
-                // leaving chats null.
-                chatTitle = bundle.getString("title");
+                // leaving chats empty.
+                chatTitle = bundle.getString("title", "");
 
             } catch (Exception e) {
 

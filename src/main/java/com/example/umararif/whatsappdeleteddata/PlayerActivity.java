@@ -62,7 +62,7 @@ public class PlayerActivity extends AppCompatActivity {
         }
         position += 1;
         // Scans forward to the first mp4 path; the inner return means any mp4 path found ends the
-        // search, whether or not it plays.
+        // search, whether or not it plays. With none, position goes back to the video playing.
         if (position < files.size() && position > 0) {
             for (int i = position; i < files.size(); i++) {
 
@@ -73,14 +73,14 @@ public class PlayerActivity extends AppCompatActivity {
                         bvp.reset();
                         bvp.setSource(Uri.fromFile(f));
                         BetterVideoPlayer.txtvideo_name.setText(f.getName());
-                        // Position moves only onto a file actually played. If nothing is found, it
-                        // stays one step forward.
+                        // Position moves only onto a file actually played.
                         position = i;
                         return;
                     }
                     return;
                 }
             }
+            position -= 1;
         } else {
             return;
         }
@@ -109,6 +109,7 @@ public class PlayerActivity extends AppCompatActivity {
                     return;
                 }
             }
+            position += 1;
         } else {
             return;
         }
@@ -168,8 +169,12 @@ public class PlayerActivity extends AppCompatActivity {
         rotateButton = findViewById(R.id.imageview_rotation);
 
         player_addview = (RelativeLayout) findViewById(R.id.player_addview);
-        // Fails if files is unset or position is outside its range, as when the activity is
-        // recreated without cust_play_Video.
+        // Recreated without cust_play_Video, as after the process was killed, there is nothing to
+        // play.
+        if (files == null || position >= files.size()) {
+            finish();
+            return;
+        }
         currentFile = new File(files.get(position).getFilePath());
         bvp.setAutoPlay(true);
 
@@ -192,6 +197,17 @@ public class PlayerActivity extends AppCompatActivity {
         bvp.setHideControlsOnPlay(true);
         bvp.enableSwipeGestures(getWindow());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The static views would keep this closed screen in memory.
+        if (bvp == findViewById(R.id.bvp)) {
+            bvp = null;
+            player_addview = null;
+            BetterVideoPlayer.txtvideo_name = null;
+        }
+        super.onDestroy();
     }
 
     @Override

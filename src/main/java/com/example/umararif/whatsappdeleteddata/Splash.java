@@ -31,8 +31,8 @@ public class Splash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         startupScreen = new StartupScreens();
-        // The permission checks and startActivity run on a background thread, and this Splash is
-        // never finished, so it remains in the back stack.
+        // The permission checks and startActivity run on a background thread; this Splash then
+        // finishes, so back from the next screen leaves the app.
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
@@ -48,6 +48,11 @@ public class Splash extends AppCompatActivity {
                 }
 
                 return null;
+            }
+
+            @Override
+            protected void onPostExecute(Void aVoid) {
+                finish();
             }
         }.execute();
 

@@ -41,14 +41,15 @@ public class ChatsTest {
     @Test
     public void theChatsPageListsChatsNewestFirstAndOpensOne() {
         db.saveAllChatTitle("Older", "2024-01-05 10:00:00.000");
+        db.saveAllChatTitle("Undated", null);
         db.saveAllChatTitle("Newest", "2024-06-01 09:30:00.000");
         db.saveAllChatTitle("Middle", "2024-03-10 23:59:59.999");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ListView chats = main.findViewById(R.id.listviewchat);
-        assertEquals(3, chats.getAdapter().getCount());
-        String[] expected = {"Newest", "Middle", "Older"};
+        assertEquals(4, chats.getAdapter().getCount());
+        String[] expected = {"Newest", "Middle", "Older", "Undated"};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], ((GetterSetterForAllChat) chats.getAdapter().getItem(i)).getChatName());
         }
@@ -90,5 +91,13 @@ public class ChatsTest {
         assertTrue(db.getAllChatAgaistSingleTitle("Alice").isEmpty());
         assertEquals(1, db.getAllChatAgaistSingleTitle("Bob").size());
         assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void theChatScreenWithoutATitleShowsNoLines() {
+        AllChatActivity chat = Robolectric.buildActivity(AllChatActivity.class,
+                new Intent(context, AllChatActivity.class).putExtra("other", "x")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ListView) chat.findViewById(R.id.lv_text)).getAdapter().getCount());
     }
 }

@@ -59,6 +59,12 @@ public class PlayerActivityTest {
     }
 
     @Test
+    public void recreatedWithoutAPlaylistItClosesItself() {
+        PlayerActivity.cust_play_Video(null, null, 0);
+        assertTrue(Robolectric.buildActivity(PlayerActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void theRotateButtonFlipsTheOrientation() {
         PlayerActivity player = play(0, "a.mp4").get();
         player.findViewById(R.id.imageview_rotation).performClick();

@@ -41,6 +41,8 @@ public class StartTest {
 
     private ComponentName screenAfterSplash() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        // back from the next screen leaves the app rather than landing on the splash
+        assertTrue(splash.isFinishing());
         Intent next = shadowOf(splash).getNextStartedActivity();
         return next.getComponent();
     }

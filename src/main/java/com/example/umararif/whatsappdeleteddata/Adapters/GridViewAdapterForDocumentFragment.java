@@ -241,8 +241,8 @@ public class GridViewAdapterForDocumentFragment extends ArrayAdapter<FileItem> {
 
                         Intent share = new Intent();
                         share.setAction(Intent.ACTION_SEND);
-                        // The MIME type is always PDF whatever the file's extension.
-                        share.setType("application/pdf");
+                        // The provider gives the MIME type of the file's extension.
+                        share.setType(context.getContentResolver().getType(contentUri));
                         share.putExtra(Intent.EXTRA_STREAM, contentUri);
                         // Lets the receiving app read the content URI without holding storage
                         // permission.

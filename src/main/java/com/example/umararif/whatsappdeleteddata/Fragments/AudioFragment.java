@@ -279,7 +279,7 @@ public class AudioFragment extends Fragment {
                                             // reset in onDeleteFinished, so it can be restored
                                             // afterwards.
                                             gridState = gridView.onSaveInstanceState();
-                                            AsyncTask<Void, Void, Void> deletionTask = new AsyncTask<Void, Void, Void>() {
+                                            AsyncTask<Void, FileItem, Void> deletionTask = new AsyncTask<Void, FileItem, Void>() {
                                                 private int progress = 0;
 
                                                 @Override
@@ -290,6 +290,13 @@ public class AudioFragment extends Fragment {
                                                 @Override
                                                 protected void onPostExecute(Void aVoid) {
                                                     onDeleteFinished(aVoid);
+                                                }
+
+                                                @Override
+                                                protected void onProgressUpdate(FileItem... items) {
+                                                    // The list the grid reads changes only here, on
+                                                    // the UI thread.
+                                                    adapter.remove(items[0]);
                                                 }
 
                                                 @Override
@@ -329,11 +336,9 @@ public class AudioFragment extends Fragment {
                                                             // the selection array, and it is looked up in the
                                                             // adapter's current list.
                                                             FileItem selectedItem = adapter.getItem(selectedItems.keyAt(i));
-                                                            // This runs on the background thread and changes the
-                                                            // adapter's list while the grid may still read it.
-                                                            // The grid is only told of the change in
-                                                            // onDeleteFinished.
-                                                            adapter.remove(selectedItem);
+                                                            // The removal is handed to the UI thread. The grid
+                                                            // is only told of the change in onDeleteFinished.
+                                                            publishProgress(selectedItem);
                                                             if (getActivity() != null) {
                                                                 getActivity().runOnUiThread(new Runnable() {
                                                                     @Override
@@ -375,6 +380,9 @@ public class AudioFragment extends Fragment {
                                                         }
                                                     }
                                                     Noitems();
+                                                    // Reloads only once the deletion is done, so the
+                                                    // selection still names the files it was made on.
+                                                    refresh();
                                                 }
 
                                             };
@@ -386,10 +394,6 @@ public class AudioFragment extends Fragment {
                                     mode.finish();
                                 }
                             }).show();
-                            // This runs as soon as the dialog is shown, not after the user
-                            // answers, so the loader reloads while the deletion may not have
-                            // started yet.
-                            refresh();
                             return true;
 
                         case R.id.share:

@@ -7,10 +7,10 @@ import android.util.SparseBooleanArray;
 import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
 
 /**
- * Removes every selected item from the adapter while a progress dialog shows. Only adapter entries
- * are removed here; nothing in this class touches files.
+ * Removes every selected item through the adapter, which deletes its file, while a progress dialog
+ * shows. The removals are handed to the UI thread, where the grid reads the list.
  */
-class DeleteTask extends AsyncTask<Void, Void, Void> {
+class DeleteTask extends AsyncTask<Void, FileItem, Void> {
 
     int deletedCount = 0;
     final DeleteClickListener deleteClickListener;
@@ -36,7 +36,7 @@ class DeleteTask extends AsyncTask<Void, Void, Void> {
                 // The position comes from selectedIds and is read against the adapter's current
                 // contents.
                 FileItem selecteditem = StatusFragment.adapter.getItem(selectedIds.keyAt(i));
-                StatusFragment.adapter.remove(selecteditem);
+                publishProgress(selecteditem);
 
                 if (this.deleteClickListener.listener.statusFragment.getActivity() != null) {
                     this.deleteClickListener.listener.statusFragment.getActivity().runOnUiThread(new ProgressUpdater(this, selectedIds, total));
@@ -47,6 +47,11 @@ class DeleteTask extends AsyncTask<Void, Void, Void> {
 
 
         return null;
+    }
+
+    @Override
+    protected void onProgressUpdate(FileItem... items) {
+        StatusFragment.adapter.remove(items[0]);
     }
 
     @Override
@@ -90,5 +95,8 @@ class DeleteTask extends AsyncTask<Void, Void, Void> {
             }
         }
         StatusFragment.Noitems();
+        // Reloads only once the deletion is done, so the selection still names the files it was
+        // made on.
+        StatusFragment.refresh();
     }
 }

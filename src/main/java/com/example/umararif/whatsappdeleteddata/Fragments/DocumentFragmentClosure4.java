@@ -46,9 +46,6 @@ class DocumentFragmentClosure4 implements AbsListView.MultiChoiceModeListener {
                         .setMessage("Do you want to delete selected image files")
                         .setPositiveButton("Delete", new DocumentFragmentClosure4x3(this, mode))
                         .setNegativeButton("Cancel", new DocumentFragmentClosure4x2(this, mode)).show();
-                // The dialog is non-blocking, so this refresh runs before the user picks Delete or
-                // Cancel.
-                DocumentFragment.refresh();
                 return true;
             case R.id.select_all:
                 // Every position is checked on the grid first, then the adapter marks all items so

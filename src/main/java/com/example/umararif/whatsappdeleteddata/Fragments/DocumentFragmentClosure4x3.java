@@ -11,8 +11,8 @@ import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
 
 /**
  * The confirmed delete of the document page's selection: removes every selected item through the
- * adapter, which deletes its file, while a progress dialog shows, as DeleteClickListener and
- * DeleteTask do for the status page.
+ * adapter, which deletes its file, on the UI thread, while a progress dialog shows, as
+ * DeleteClickListener and DeleteTask do for the status page.
  */
 class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
     final ActionMode actionMode;
@@ -29,7 +29,7 @@ class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
         final DocumentFragment fragment = listener.fragment;
         // Saved so the grid goes back to where it was once the adapter is set again.
         fragment.gridState = DocumentFragment.gridView.onSaveInstanceState();
-        new AsyncTask<Void, Void, Void>() {
+        new AsyncTask<Void, FileItem, Void>() {
             int deletedCount = 0;
 
             @Override
@@ -52,7 +52,7 @@ class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
                 for (int i = selectedIds.size() - 1; i >= 0; i--) {
                     if (selectedIds.valueAt(i)) {
                         FileItem selectedItem = DocumentFragment.adapter.getItem(selectedIds.keyAt(i));
-                        DocumentFragment.adapter.remove(selectedItem);
+                        publishProgress(selectedItem);
                         if (fragment.getActivity() != null) {
                             fragment.getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -66,6 +66,11 @@ class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
                     }
                 }
                 return null;
+            }
+
+            @Override
+            protected void onProgressUpdate(FileItem... items) {
+                DocumentFragment.adapter.remove(items[0]);
             }
 
             @Override
@@ -84,6 +89,9 @@ class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
                     }
                 }
                 DocumentFragment.Noitems();
+                // Reloads only once the deletion is done, so the selection still names the files
+                // it was made on.
+                DocumentFragment.refresh();
             }
         }.execute();
     }

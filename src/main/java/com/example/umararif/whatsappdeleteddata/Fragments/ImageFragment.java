@@ -226,7 +226,7 @@ public class ImageFragment extends Fragment {
                                             // set again in onPostExecute.
                                             gridViewState = gridView.onSaveInstanceState();
 
-                                            new AsyncTask<Void, Void, Void>() {
+                                            new AsyncTask<Void, FileItem, Void>() {
 
                                                 int deletedCount = 0;
 
@@ -247,7 +247,8 @@ public class ImageFragment extends Fragment {
                                                             // selected, and valueAt says whether that position
                                                             // is still checked.
                                                             final FileItem file = adapter.getItem(selectedIds.keyAt(i));
-                                                            adapter.remove(file);
+                                                            // The removal is handed to the UI thread.
+                                                            publishProgress(file);
                                                             if (getActivity() != null) {
                                                                 getActivity().runOnUiThread(new Runnable() {
                                                                     @Override
@@ -264,6 +265,13 @@ public class ImageFragment extends Fragment {
                                                         }
                                                     }
                                                     return null;
+                                                }
+
+                                                @Override
+                                                protected void onProgressUpdate(FileItem... files) {
+                                                    // The list the grid reads changes only here, on
+                                                    // the UI thread.
+                                                    adapter.remove(files[0]);
                                                 }
 
                                                 @Override
@@ -304,6 +312,9 @@ public class ImageFragment extends Fragment {
                                                     // so the "no files" layout reflects the shortened
                                                     // list.
                                                     Noitems();
+                                                    // Reloads only once the deletion is done, so the
+                                                    // selection still names the files it was made on.
+                                                    refresh();
                                                 }
                                             }.execute();
                                         }
@@ -315,10 +326,6 @@ public class ImageFragment extends Fragment {
                                         }
                                     })
                                     .show();
-
-                            // Runs as soon as the confirm dialog is shown, not after the user
-                            // picks Delete or Cancel.
-                            refresh();
                             return true;
                         case R.id.share:
                             ArrayList<String> Files = new ArrayList<>();

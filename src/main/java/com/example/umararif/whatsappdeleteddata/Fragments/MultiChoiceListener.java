@@ -90,7 +90,6 @@ class MultiChoiceListener implements AbsListView.MultiChoiceModeListener {
                         .setPositiveButton("Delete", new DeleteClickListener(this, mode))
                         .setNegativeButton("Cancel", new CancelClickListener(this, mode))
                         .show();
-                StatusFragment.refresh();
 
                 return true;
             case R.id.select_all:

@@ -258,9 +258,8 @@ public class TextFragment extends Fragment {
                             // order is reversed so the later date sorts first.
                             return secondDate.compareTo(firstDate);
                         } else {
-                            // A pair with a missing date is reported as equal, so undated chats
-                            // keep no defined place relative to dated ones.
-                            return 0;
+                            // Undated chats go after the dated ones.
+                            return fl1.getChatDate() == null ? (fl2.getChatDate() == null ? 0 : 1) : -1;
                         }
                     }
                 });

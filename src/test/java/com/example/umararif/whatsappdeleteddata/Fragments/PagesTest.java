@@ -11,6 +11,7 @@ import android.support.v4.content.AsyncTaskLoader;
 import android.support.v4.content.FileProvider;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
+import android.view.ActionMode;
 import android.view.Menu;
 import android.view.View;
 import android.widget.GridView;
@@ -42,6 +43,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -230,7 +232,6 @@ public class PagesTest {
         menu.performIdentifierAction(R.id.select_all, 0);
         assertEquals(3, DocumentFragment.adapter.getSelectedIds().size());
         menu.performIdentifierAction(R.id.delete, 0);
-        // the page reloads as the confirmation shows; the user answers after that
         awaitListed(page, 5);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitListed(page, 5);
@@ -239,6 +240,31 @@ public class PagesTest {
         }
         assertEquals(0, grid(page).getAdapter().getCount());
         assertEquals(null, DocumentFragment.documentActionMode);
+    }
+
+    @Test
+    public void aConfirmedDeleteChangesTheGridsListOnlyOnTheMainThread() throws Exception {
+        int[] pages = {1, 3, 6};
+        for (int page : pages) {
+            write(FOLDERS[page], "a.mp4");
+            write(FOLDERS[page], "b.mp4");
+        }
+        for (int page : pages) {
+            Fragment fragment = open(page);
+            grid(fragment).setItemChecked(0, true);
+            ActionMode mode = page == 1 ? ImageFragment.imageActionMode : page == 3 ? AudioFragment.audioActionMode : StatusFragment.statusActionMode;
+            mode.getMenu().performIdentifierAction(R.id.delete, 0);
+            List<Runnable> worker = new ArrayList<>();
+            ShadowPausedAsyncTask.overrideExecutor(worker::add);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            // the task's background step, while the grid still shows its list
+            worker.get(0).run();
+            assertEquals(FOLDERS[page], 2, grid(fragment).getAdapter().getCount());
+            ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+            awaitListed(fragment, page);
+            assertEquals(FOLDERS[page], 1, grid(fragment).getAdapter().getCount());
+        }
     }
 
     @Test
