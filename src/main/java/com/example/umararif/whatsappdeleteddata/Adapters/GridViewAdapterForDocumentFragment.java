@@ -257,11 +257,10 @@ public class GridViewAdapterForDocumentFragment extends ArrayAdapter<FileItem> {
 
                         File file1 = new File(fileItems.get(position).getFilePath());
 
-                        // The list entry, index and refresh are touched only if the file was
-                        // present; the return value of delete is not checked.
-                        if (file1.exists()) {
+                        // The index, snackbar and refresh follow only when the file was there and
+                        // is gone.
+                        if (file1.exists() && file1.delete()) {
 
-                            file1.delete();
 
                             index=position;
 

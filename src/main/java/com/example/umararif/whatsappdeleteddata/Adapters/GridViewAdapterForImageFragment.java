@@ -279,9 +279,8 @@ public class GridViewAdapterForImageFragment extends ArrayAdapter<FileItem> {
 
                         File file1 = new File(fileItems.get(position).getFilePath());
 
-                        if (file1.exists()) {
+                        if (file1.exists() && file1.delete()) {
 
-                            file1.delete();
                             // From KitKat on, a single file is rescanned so the gallery forgets
                             // it; before that, a remount broadcast rescans all external storage.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -113,8 +113,7 @@ public class GridViewAdapterForStatusFragment extends ArrayAdapter<FileItem>  {
                         File file1 = new File(fileItems.get(position).getFilePath());
                         // The media scan, snackbar and refresh run only if the file existed. A
                         // path that is already gone produces no feedback.
-                        if (file1.exists()) {
-                            file1.delete();
+                        if (file1.exists() && file1.delete()) {
                             // On KitKat and newer a single-file scan is sent. Older versions get a
                             // whole-storage remount broadcast instead.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -237,6 +236,8 @@ public class GridViewAdapterForStatusFragment extends ArrayAdapter<FileItem>  {
         });
 
         capturedHolder.nameText.setText(file.getName());
+        // A recycled cell shows the spinner again until this thumbnail loads.
+        capturedHolder.progressBar.setVisibility(View.VISIBLE);
         try {
             Glide.with(context)
                     .load(Uri.fromFile(file))

@@ -107,8 +107,7 @@ public class GridViewAdapterForVideoFragment extends ArrayAdapter<FileItem> {
 
                         // Feedback and the refresh happen only when the file existed before
                         // deletion.
-                        if (file1.exists()) {
-                            file1.delete();
+                        if (file1.exists() && file1.delete()) {
                             // KitKat and newer get a single-file scan. Older versions get a
                             // whole-storage remount broadcast.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -196,8 +195,8 @@ public class GridViewAdapterForVideoFragment extends ArrayAdapter<FileItem> {
             rowView = convertView;
         }
 
-        // A recycled view reuses its holder. The play button and spinner are not reset on rebind,
-        // so they keep their state from the previous load.
+        // A recycled view reuses its holder. The play button and spinner are reset below, before
+        // this video's thumbnail loads.
         holder1 = (ViewHolder)rowView.getTag();
         final FileItem fileItem = fileItems.get(position);
         final File file = new File(fileItem.getFilePath());
@@ -221,6 +220,8 @@ public class GridViewAdapterForVideoFragment extends ArrayAdapter<FileItem> {
         // The holder is already the tag, so this call changes nothing.
         rowView.setTag(holder1);
 
+        holder1.progressBar.setVisibility(View.VISIBLE);
+        holder1.playButton.setVisibility(View.GONE);
         try {
             Glide.with(context)
                     .load(Uri.fromFile(file))

@@ -91,8 +91,7 @@ public class GridViewAdapterForVoiceFragment extends ArrayAdapter<FileItem> {
                         File file1 = new File(fileItems.get(position).getFilePath());
                         // Unlike the image and video adapters, no media scan is broadcast after
                         // deleting here.
-                        if (file1.exists()) {
-                            file1.delete();
+                        if (file1.exists() && file1.delete()) {
                             Snackbar snackbar = Snackbar.make(anchor, "Voice Note Deleted", Snackbar.LENGTH_LONG);
                             snackbar.show();
                             // The list is refreshed before checking for the empty state.

@@ -3,6 +3,7 @@ package com.example.umararif.whatsappdeleteddata.Adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.annotation.NonNull;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,12 +70,11 @@ public class ListViewAdapterForAllChatName extends ArrayAdapter<GetterSetterForA
         String chatName = chatList.get(position).getChatName();
 
 
-        // An empty name makes charAt(0) throw, and the empty catch then leaves the badge without
-        // text.
         try {
             holder.chatNameView.setText(chatName);
-            // A blank first character, such as a leading space, shows "WD" in the badge instead.
-            if (String.
+            // An empty name, or a blank first character such as a leading space, shows "WD" in
+            // the badge instead.
+            if (TextUtils.isEmpty(chatName) || String.
                     valueOf(chatName.charAt(0)).trim().equals(""))
                 holder.firstLetterView.setText("WD");
             else

@@ -61,11 +61,10 @@ public class ListViewAdapterForSingleAllChat extends ArrayAdapter<GetterSetterFo
         String message = messageList.get(messageList.size() - 1 - position).getMessage();
         String time = messageList.get(messageList.size() - 1 - position).getTime();
 
-        // A null message or time throws on trim(), and the row then keeps whatever text it had
-        // before.
+        // A null message or time shows as empty, not as a recycled row's text.
         try {
-            holder.messageView.setText(message.trim());
-            holder.timeView.setText(time.trim());
+            holder.messageView.setText(message == null ? "" : message.trim());
+            holder.timeView.setText(time == null ? "" : time.trim());
 
         }
         catch (Exception e){

@@ -90,13 +90,15 @@ public class ListViewAdapterForTextMessages extends ArrayAdapter<GetterSetterFor
 
                 // setting scheduled task
 
-                Timer mTimer = new Timer();
+                final Timer mTimer = new Timer();
                 // The TimerTask runs on a background thread, so the view changes are passed to the
                 // UI thread.
                 mTimer.schedule(new TimerTask() {
 
                     @Override
                     public void run() {
+                        // One task a timer: cancelling it ends the timer's thread.
+                        mTimer.cancel();
                         zzahn.runOnUiThread(new Runnable() {
 
                             @Override

@@ -262,11 +262,12 @@ public class DocumentFragment extends Fragment {
     public void onResume() {
         if (getView() != null) {
             // listFiles returns null when the folder is missing or cannot be read; f.length then
-            // throws, and fileCount keeps its previous value.
+            // throws, and the folder counts as empty.
             File[] f = new File(Environment.getExternalStorageDirectory(), "/WhatsDelete/WhatsDelete Documents").listFiles();
             try {
                 fileCount = f.length;
             } catch (Exception e) {
+                fileCount = 0;
 
             }
             // Reloads only when the number of files on disk differs from the number shown, for
@@ -331,6 +332,7 @@ public class DocumentFragment extends Fragment {
             try {
                 fileCount = f.length;
             } catch (Exception e) {
+                fileCount = 0;
 
             }
             if (fileItems.size() != fileCount) {

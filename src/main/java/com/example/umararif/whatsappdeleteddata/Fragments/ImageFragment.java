@@ -463,13 +463,14 @@ public class ImageFragment extends Fragment {
     @Override
     public void onResume() {
         // Directory scanning runs only once the view exists; listFiles returns null for a missing
-        // directory, and then fileCount keeps its previous value.
+        // directory, which then counts as empty.
         if (getView() != null) {
             File directory = new File(Environment.getExternalStorageDirectory(), "/WhatsDelete/WhatsDelete Images");
             File[] files = directory.listFiles();
             try {
                 fileCount = files.length;
             } catch (Exception ignored) {
+                fileCount = 0;
             }
             // Reloads only when the number of files on disk differs from the number shown.
             if (fileItems.size() != fileCount) {
@@ -529,6 +530,7 @@ public class ImageFragment extends Fragment {
                 try {
                     fileCount = files.length;
                 } catch (Exception ignored) {
+                    fileCount = 0;
                 }
                 if (fileItems.size() != fileCount) {
                     ImageFragment.refresh();

@@ -535,11 +535,12 @@ public class VideoFragment extends Fragment {
             String mPath = Environment.getExternalStorageDirectory().toString() + "/WhatsDelete/WhatsDelete Videos";
             File f = new File(mPath);
             // listFiles returns null when the folder is missing, so .length throws. The catch
-            // keeps the previous fileCount in that case.
+            // then counts the folder as empty.
             File file[] = f.listFiles();
             try {
                 fileCount = file.length;
             } catch (Exception ignored) {
+                fileCount = 0;
             }
             // Reloads only when the number of files on disk differs from the number loaded.
             // Replacing one file with another leaves the count the same, so it goes unnoticed.
@@ -594,6 +595,7 @@ public class VideoFragment extends Fragment {
             try {
                 fileCount = file.length;
             } catch (Exception ignored) {
+                fileCount = 0;
             }
             if (fileItems.size() != fileCount) {
                 refresh();

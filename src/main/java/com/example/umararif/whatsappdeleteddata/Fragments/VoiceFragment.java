@@ -562,11 +562,12 @@ public class VoiceFragment extends Fragment {
             String mPath = Environment.getExternalStorageDirectory().toString() + "/WhatsDelete/WhatsDelete Voice Notes";
             File f = new File(mPath);
             // listFiles returns null when the folder is missing, so .length throws. The catch
-            // keeps the previous fileCount in that case.
+            // then counts the folder as empty.
             File file[] = f.listFiles();
             try {
                 fileCount = file.length;
             } catch (Exception ignored) {
+                fileCount = 0;
             }
             // Reloads only when the number of files on disk differs from the number loaded.
             // Replacing one file with another leaves the count the same, so it goes unnoticed.
@@ -621,6 +622,7 @@ public class VoiceFragment extends Fragment {
             try {
                 fileCount = file.length;
             } catch (Exception ignored) {
+                fileCount = 0;
             }
             if (fileItems.size() != fileCount) {
                 refresh();
