@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Tab that lists the saved documents in a grid; a tap opens one, and a long press starts the
- * multi-select that DocumentFragmentClosure4 handles.
+ * multi-select that DocumentMultiChoiceListener handles.
  */
 public class DocumentFragment extends Fragment {
 
@@ -209,7 +209,7 @@ public class DocumentFragment extends Fragment {
             gridView.setAdapter(adapter);
 
             // Lets a long press start an ActionMode with several items checked, which
-            // DocumentFragmentClosure4 handles.
+            // DocumentMultiChoiceListener handles.
             gridView.setChoiceMode(GridView.CHOICE_MODE_MULTIPLE_MODAL);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -250,7 +250,7 @@ public class DocumentFragment extends Fragment {
 
                 }
             });
-            gridView.setMultiChoiceModeListener(new DocumentFragmentClosure4(this));
+            gridView.setMultiChoiceModeListener(new DocumentMultiChoiceListener(this));
             // Loader id 0 must stay unique within this fragment's LoaderManager.
             loader = getLoaderManager().initLoader(0, null, loaderCallbacks);
             refresh();

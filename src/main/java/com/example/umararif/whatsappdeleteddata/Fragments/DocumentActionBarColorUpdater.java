@@ -8,17 +8,17 @@ import com.example.umararif.whatsappdeleteddata.R;
 
 /**
  * Sets each animated colour on the tab bar as the document page's selection mode starts, as
- * ActionBarColorUpdater does for the status page; DocumentFragmentClosure4x4 animates it back.
+ * ActionBarColorUpdater does for the status page; DocumentPrimaryColorUpdater animates it back.
  */
-class DocumentFragmentClosure4x1 implements ValueAnimator.AnimatorUpdateListener {
+class DocumentActionBarColorUpdater implements ValueAnimator.AnimatorUpdateListener {
     ColorDrawable tabBarColorDrawable;
-    final DocumentFragmentClosure4 listener;
+    final DocumentMultiChoiceListener listener;
 
-    DocumentFragmentClosure4x1(DocumentFragmentClosure4 listener) {
+    DocumentActionBarColorUpdater(DocumentMultiChoiceListener listener) {
         this(listener, R.color.actionbarcolor);
     }
 
-    DocumentFragmentClosure4x1(DocumentFragmentClosure4 listener, int colorRes) {
+    DocumentActionBarColorUpdater(DocumentMultiChoiceListener listener, int colorRes) {
         this.listener = listener;
         tabBarColorDrawable = new ColorDrawable(listener.fragment.getResources().getColor(colorRes));
     }

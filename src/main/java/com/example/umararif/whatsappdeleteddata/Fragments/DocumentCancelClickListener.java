@@ -6,11 +6,11 @@ import android.view.ActionMode;
 /**
  * Closes the document page's selection mode when the delete confirmation is cancelled.
  */
-class DocumentFragmentClosure4x2 implements DialogInterface.OnClickListener {
+class DocumentCancelClickListener implements DialogInterface.OnClickListener {
     final ActionMode actionMode;
-    final DocumentFragmentClosure4 listener;
+    final DocumentMultiChoiceListener listener;
 
-    DocumentFragmentClosure4x2(DocumentFragmentClosure4 listener, ActionMode actionMode) {
+    DocumentCancelClickListener(DocumentMultiChoiceListener listener, ActionMode actionMode) {
         this.listener = listener;
         this.actionMode = actionMode;
     }

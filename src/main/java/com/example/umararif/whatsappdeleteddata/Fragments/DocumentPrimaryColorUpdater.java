@@ -6,9 +6,9 @@ import com.example.umararif.whatsappdeleteddata.R;
  * Animates the tab bar back to the primary colour when the document page's selection mode ends,
  * as PrimaryColorUpdater does for the status page.
  */
-class DocumentFragmentClosure4x4 extends DocumentFragmentClosure4x1 {
+class DocumentPrimaryColorUpdater extends DocumentActionBarColorUpdater {
 
-    DocumentFragmentClosure4x4(DocumentFragmentClosure4 listener) {
+    DocumentPrimaryColorUpdater(DocumentMultiChoiceListener listener) {
         super(listener, R.color.colorPrimary);
     }
 }

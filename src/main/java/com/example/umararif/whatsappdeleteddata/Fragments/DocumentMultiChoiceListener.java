@@ -21,11 +21,11 @@ import com.example.umararif.whatsappdeleteddata.R;
 
 import java.util.ArrayList;
 
-class DocumentFragmentClosure4 implements AbsListView.MultiChoiceModeListener {
+class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener {
     private static final boolean assertionsDisabled = true;
     final DocumentFragment fragment;
 
-    DocumentFragmentClosure4(DocumentFragment fragment) {
+    DocumentMultiChoiceListener(DocumentFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -44,8 +44,8 @@ class DocumentFragmentClosure4 implements AbsListView.MultiChoiceModeListener {
                 new AlertDialog.Builder(fragment.getActivity())
                         .setTitle("Confirm")
                         .setMessage("Do you want to delete selected image files")
-                        .setPositiveButton("Delete", new DocumentFragmentClosure4x3(this, mode))
-                        .setNegativeButton("Cancel", new DocumentFragmentClosure4x2(this, mode)).show();
+                        .setPositiveButton("Delete", new DocumentDeleteClickListener(this, mode))
+                        .setNegativeButton("Cancel", new DocumentCancelClickListener(this, mode)).show();
                 return true;
             case R.id.select_all:
                 // Every position is checked on the grid first, then the adapter marks all items so
@@ -99,7 +99,7 @@ class DocumentFragmentClosure4 implements AbsListView.MultiChoiceModeListener {
         }
         android.animation.ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(fragment.getResources().getColor(R.color.actionbarcolor)), Integer.valueOf(fragment.getResources().getColor(R.color.colorPrimary))});
         colorAnimation.setDuration(400);
-        colorAnimation.addUpdateListener(new DocumentFragmentClosure4x4(this));
+        colorAnimation.addUpdateListener(new DocumentPrimaryColorUpdater(this));
         colorAnimation.start();
         // Cleanup order: the loader is reset and the adapter selection cleared before the static
         // mode reference is dropped, so other code still sees an active mode until the selection
@@ -131,7 +131,7 @@ class DocumentFragmentClosure4 implements AbsListView.MultiChoiceModeListener {
         if (colorCode == -16294316) {
             android.animation.ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(fragment.getResources().getColor(R.color.colorPrimary)), Integer.valueOf(fragment.getResources().getColor(R.color.actionbarcolor))});
             colorAnimation.setDuration(400);
-            colorAnimation.addUpdateListener(new DocumentFragmentClosure4x1(this));
+            colorAnimation.addUpdateListener(new DocumentActionBarColorUpdater(this));
             colorAnimation.start();
         }
         // The title shows the list's own checked count, read before the adapter toggles this

@@ -14,11 +14,11 @@ import com.example.umararif.whatsappdeleteddata.LoaderClasses.FileItem;
  * adapter, which deletes its file, on the UI thread, while a progress dialog shows, as
  * DeleteClickListener and DeleteTask do for the status page.
  */
-class DocumentFragmentClosure4x3 implements DialogInterface.OnClickListener {
+class DocumentDeleteClickListener implements DialogInterface.OnClickListener {
     final ActionMode actionMode;
-    final DocumentFragmentClosure4 listener;
+    final DocumentMultiChoiceListener listener;
 
-    DocumentFragmentClosure4x3(DocumentFragmentClosure4 listener, ActionMode actionMode) {
+    DocumentDeleteClickListener(DocumentMultiChoiceListener listener, ActionMode actionMode) {
         this.listener = listener;
         this.actionMode = actionMode;
     }
