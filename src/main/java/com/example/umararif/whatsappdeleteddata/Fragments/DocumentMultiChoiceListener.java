@@ -22,7 +22,6 @@ import com.example.umararif.whatsappdeleteddata.R;
 import java.util.ArrayList;
 
 class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener {
-    private static final boolean assertionsDisabled = true;
     final DocumentFragment fragment;
 
     DocumentMultiChoiceListener(DocumentFragment fragment) {
@@ -61,16 +60,11 @@ class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener
                 SparseBooleanArray selectedIds = DocumentFragment.adapter.getSelectedIds();
                 // The loop walks the selected ids from the highest index down, so paths are added
                 // in reverse of their key order; only entries whose value is true are shared.
-                for (int i2 = selectedIds.size() - 1; i2 >= 0; i2--) {
-                    if (selectedIds.valueAt(i2)) {
-                        FileItem selectedData = DocumentFragment.adapter.getItem(selectedIds.keyAt(i2));
-                        // Because assertionsDisabled is always true, this branch always runs and a
-                        // null item reaches getFilePath; the AssertionError branch is never taken.
-                        if (assertionsDisabled || selectedData != null) {
-                            selectedPaths.add(selectedData.getFilePath());
-                        } else {
-                            throw new AssertionError();
-                        }
+                for (int i = selectedIds.size() - 1; i >= 0; i--) {
+                    if (selectedIds.valueAt(i)) {
+                        FileItem selectedData = DocumentFragment.adapter.getItem(selectedIds.keyAt(i));
+                        assert selectedData != null;
+                        selectedPaths.add(selectedData.getFilePath());
                     }
                 }
                 Fuction.shareMultiple0Image(selectedPaths, fragment.getActivity());
@@ -82,12 +76,12 @@ class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 // On API 21 and later, window changes run inside a try so a detached fragment with
                 // no activity does not crash the callback; any failure leaves the status bar
                 // unchanged.
-                fragment.getActivity().getWindow().addFlags(Integer.MIN_VALUE);
+                fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 // getContext can be null once the fragment is detached, so the colour is looked up
                 // only when it is present.
@@ -97,7 +91,7 @@ class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener
             } catch (Exception e) {
             }
         }
-        android.animation.ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(fragment.getResources().getColor(R.color.actionbarcolor)), Integer.valueOf(fragment.getResources().getColor(R.color.colorPrimary))});
+        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), fragment.getResources().getColor(R.color.actionbarcolor), fragment.getResources().getColor(R.color.colorPrimary));
         colorAnimation.setDuration(400);
         colorAnimation.addUpdateListener(new DocumentPrimaryColorUpdater(this));
         colorAnimation.start();
@@ -111,9 +105,9 @@ class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener
 
     @Override
     public void onItemCheckedStateChanged(ActionMode mode, int position, long id, boolean checked) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
-                fragment.getActivity().getWindow().addFlags(Integer.MIN_VALUE);
+                fragment.getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 fragment.getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 if (fragment.getContext() != null) {
                     fragment.getActivity().getWindow().setStatusBarColor(ContextCompat.getColor(fragment.getContext(), R.color.actionbarstatuscolor));
@@ -128,8 +122,8 @@ class DocumentMultiChoiceListener implements AbsListView.MultiChoiceModeListener
             colorCode = ((ColorDrawable) background).getColor();
         }
         // Animate to the action bar color only while the tab bar still has its normal color
-        if (colorCode == -16294316) {
-            android.animation.ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), new Object[]{Integer.valueOf(fragment.getResources().getColor(R.color.colorPrimary)), Integer.valueOf(fragment.getResources().getColor(R.color.actionbarcolor))});
+        if (colorCode == 0xFF075E54) {
+            ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), fragment.getResources().getColor(R.color.colorPrimary), fragment.getResources().getColor(R.color.actionbarcolor));
             colorAnimation.setDuration(400);
             colorAnimation.addUpdateListener(new DocumentActionBarColorUpdater(this));
             colorAnimation.start();

@@ -27,13 +27,7 @@ import java.util.ArrayList;
  */
 class MultiChoiceListener implements AbsListView.MultiChoiceModeListener {
 
-    private static final boolean assertionsOff;
     final StatusFragment statusFragment;
-
-    static {
-        // Always true, so the null check in the share case never throws.
-        assertionsOff = true;
-    }
 
     MultiChoiceListener(StatusFragment fragment) {
         this.statusFragment = fragment;
@@ -111,9 +105,7 @@ class MultiChoiceListener implements AbsListView.MultiChoiceModeListener {
                     if (selectedIds.valueAt(i)) {
                         FileItem selecteditem = StatusFragment.adapter.getItem(selectedIds.keyAt(i));
 
-                        if (!assertionsOff && selecteditem == null) {
-                            throw new AssertionError();
-                        }
+                        assert selecteditem != null;
                         images.add(selecteditem.getFilePath());
 
                     }
