@@ -62,7 +62,7 @@ public class AllChatActivity extends AppCompatActivity {
      * Colours the status bar on API 21 and above; older versions keep the theme's bar.
      */
     public void betteryBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             Window window1 = getWindow();
@@ -74,8 +74,8 @@ public class AllChatActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        // Mode 0 is MODE_PRIVATE; this file holds only the back-press counter for this screen.
-        SharedPreferences adCountSharePR = getSharedPreferences("Back_Press_Count_All_Chat", 0);
+        // This file holds only the back-press counter for this screen.
+        SharedPreferences adCountSharePR = getSharedPreferences("Back_Press_Count_All_Chat", MODE_PRIVATE);
         try {
             // The try leaves adClickCount at its previous value if the stored entry cannot be read
             // as an int.

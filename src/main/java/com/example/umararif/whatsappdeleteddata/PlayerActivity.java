@@ -2,6 +2,7 @@ package com.example.umararif.whatsappdeleteddata;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
@@ -186,11 +187,11 @@ public class PlayerActivity extends AppCompatActivity {
                 int orient = getResources().getConfiguration().orientation;
 
                 // Lock orientation in landscape when in portrait mode
-                if (orient == 1) {
-                    setRequestedOrientation(0);
+                if (orient == Configuration.ORIENTATION_PORTRAIT) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
                 else {
-                    setRequestedOrientation(1);
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             }
         });

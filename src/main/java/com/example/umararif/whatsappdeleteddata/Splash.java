@@ -15,7 +15,7 @@ import android.view.WindowManager;
 public class Splash extends AppCompatActivity {
     StartupScreens startupScreen;
     public void betteryBarColor() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             Window window1 = getWindow();

@@ -62,7 +62,7 @@ public class NewFileDetection extends Service {
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent);
 
-        if (Build.VERSION.SDK_INT >= 21) builder.setVisibility(Notification.VISIBILITY_PUBLIC);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) builder.setVisibility(Notification.VISIBILITY_PUBLIC);
         return builder.build();
     }
 
@@ -79,7 +79,7 @@ public class NewFileDetection extends Service {
         // only there. Service started with startForegroundService must call startForeground.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            startForeground((int)8416303, prepareNotification());
+            startForeground(8416303, prepareNotification());
         }
     }
 

@@ -72,7 +72,7 @@ public class mReceiver extends BroadcastReceiver {
                     // The source is deleted only after the copy has finished without throwing.
                     File file = new File(sourcePath);
                     file.delete();
-                    if ( Build.VERSION.SDK_INT >= 19 ){
+                    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ){
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         mediaScanIntent.setData(Uri.fromFile(new File(sourcePath)));
                         context.sendBroadcast(mediaScanIntent);
@@ -116,7 +116,7 @@ public class mReceiver extends BroadcastReceiver {
                     out.flush();
                     out.close();
 
-                    if ( Build.VERSION.SDK_INT >= 19 ){
+                    if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ){
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         mediaScanIntent.setData(Uri.fromFile(new File(destDir + "/" + fileName)));
                         context.sendBroadcast(mediaScanIntent);

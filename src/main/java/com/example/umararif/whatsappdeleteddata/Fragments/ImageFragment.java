@@ -381,7 +381,7 @@ public class ImageFragment extends Fragment {
                         public void onAnimationUpdate(ValueAnimator animation) {
                             try {
                                 background.setColor((Integer) animation.getAnimatedValue());
-                                if (Build.VERSION.SDK_INT >= 16)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                     MainActivity.tbl_pages.setBackground(background);
                             } catch (Exception ignored) {
                             }
@@ -422,7 +422,7 @@ public class ImageFragment extends Fragment {
                     // The grey-to-action-bar color change runs only when the tab bar currently has
                     // this exact color value, so it fires once when the mode starts, not on every
                     // check change.
-                    if (color == -16294316) {
+                    if (color == 0xFF075E54) {
 
                         ValueAnimator valueAnimator = ValueAnimator.ofObject(new ArgbEvaluator(),
                                 getResources().getColor(R.color.colorPrimary),
@@ -435,7 +435,7 @@ public class ImageFragment extends Fragment {
                             public void onAnimationUpdate(ValueAnimator animation) {
                                 try {
                                     background.setColor((Integer) animation.getAnimatedValue());
-                                    if (Build.VERSION.SDK_INT >= 16)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                         MainActivity.tbl_pages.setBackground(background);
                                 } catch (Exception ignored) {
                                 }

@@ -504,7 +504,7 @@ public class VoiceFragment extends Fragment {
                     // This only animates when the tab bar still shows the exact colour held by
                     // this integer. Once it has moved to the action-bar colour, later checks leave
                     // it alone, so each action mode runs the animation once.
-                    if (backgroundColor == -16294316) {
+                    if (backgroundColor == 0xFF075E54) {
 
                         ValueAnimator colorAnimation;
                         colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), getResources().getColor(R.color.colorPrimary), getResources().getColor(R.color.actionbarcolor));
