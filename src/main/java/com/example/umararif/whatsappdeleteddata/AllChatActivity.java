@@ -51,11 +51,11 @@ public class AllChatActivity extends AppCompatActivity {
     ListViewAdapterForSingleAllChat chatAdapter;
     String chatTitle="";
     ImageView moveTopButton;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     RelativeLayout addLayout;
     private ProgressDialog dialogbox = null;
     AdRequest adRequest;
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     int adClickCount = 0;
 
     /**
@@ -65,9 +65,8 @@ public class AllChatActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            Window window1 = getWindow();
-            window1.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            window1.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(getResources().getColor(R.color.colorPrimaryDark));
         }
     }
 
@@ -150,7 +149,7 @@ public class AllChatActivity extends AppCompatActivity {
 
         // for banner ads in bottom
         adView.loadAd(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked() {
                 super.onAdClicked();
@@ -198,7 +197,7 @@ public class AllChatActivity extends AppCompatActivity {
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest);
 
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);

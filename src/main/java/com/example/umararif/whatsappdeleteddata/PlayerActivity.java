@@ -33,9 +33,9 @@ public class PlayerActivity extends AppCompatActivity {
     public static int position;
     public static BetterVideoPlayer bvp;
     public static RelativeLayout player_addview;
-    private com.google.android.gms.ads.AdView adView;
+    private AdView adView;
     AdRequest adRequest;
-    private com.google.android.gms.ads.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     ImageView rotateButton;
     File currentFile;
 
@@ -140,7 +140,7 @@ public class PlayerActivity extends AppCompatActivity {
 
         // for banner ads in bottom
         adView.loadAd(adRequest);
-        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
@@ -155,7 +155,7 @@ public class PlayerActivity extends AppCompatActivity {
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest);
 
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);

@@ -59,7 +59,7 @@ public class ListViewAdapterForAllChatName extends ArrayAdapter<GetterSetterForA
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         // A new holder and a new row are built on every call and convertView is never reused, so
         // each row always starts from a fresh layout.
-        final ListViewAdapterForAllChatName.ViewHolder holder = new ListViewAdapterForAllChatName.ViewHolder();
+        final ViewHolder holder = new ViewHolder();
         convertView = mInflater.inflate(layoutResource, null);
         holder.chatNameView = (TextView) convertView.findViewById(R.id.tv_chat_name);
         holder.firstLetterView = convertView.findViewById(R.id.tv_first_letter);

@@ -50,7 +50,7 @@ public class ListViewAdapterForTextMessages extends ArrayAdapter<GetterSetterFor
     public View getView(int position, View convertView, @NonNull ViewGroup parent) {
         // A fresh row is inflated on every call, so the touch listener and timer always act on
         // this row's own holder.
-        final ListViewAdapterForTextMessages.ViewHolder holder = new ListViewAdapterForTextMessages.ViewHolder();
+        final ViewHolder holder = new ViewHolder();
         convertView = mInflater.inflate(layoutResource, null);
         holder.textView = (TextView) convertView.findViewById(R.id.textview);
         holder.nameView = (TextView) convertView.findViewById(R.id.textview_name);
@@ -113,7 +113,7 @@ public class ListViewAdapterForTextMessages extends ArrayAdapter<GetterSetterFor
 
                                 // The time label takes the name label's colours back, to undo the
                                 // highlight colour.
-                                ColorStateList csl = (ColorStateList) holder.nameView.getTextColors();
+                                ColorStateList csl = holder.nameView.getTextColors();
                                 holder.timeView.setTextColor(csl);
                                 holder.timeView.setClickable(true);
 

@@ -282,7 +282,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public boolean saveAllChatMessages(String Title, String Text) {
         SQLiteDatabase db = this.getWritableDatabase();
-        String currentDateTimeString = DateFormat.getDateTimeInstance().format(java.util.Calendar.getInstance().getTime());
+        String currentDateTimeString = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
         ContentValues contentValues = new ContentValues();
         contentValues.put("Title", Title);
         contentValues.put("Text", Text);
@@ -316,7 +316,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
      */
     public boolean saveDeletedMessages(String Title, String text) {
         SQLiteDatabase db = this.getWritableDatabase();
-        String currentDateTimeString = DateFormat.getDateTimeInstance().format(java.util.Calendar.getInstance().getTime());
+        String currentDateTimeString = DateFormat.getDateTimeInstance().format(Calendar.getInstance().getTime());
         ContentValues contentValues = new ContentValues();
         contentValues.put("Title", Title);
         contentValues.put("Text", text);

@@ -236,7 +236,7 @@ public class ImageFragment extends Fragment {
                                                     // Held as a float so the progress division below
                                                     // yields a fraction; for example, 3 done of 4 gives
                                                     // 0.75, shown as 75.
-                                                    final float total = (float) (selectedIds).size();
+                                                    final float total = selectedIds.size();
                                                     // Walks the selection from its last entry to its
                                                     // first, so removing an item from the adapter does
                                                     // not shift the positions of selected items still

@@ -330,7 +330,7 @@ public class NotificationService extends NotificationListenerService {
         if (null == input) {
             return null;
         }
-        String str = (input instanceof String) ? (String) input : input.toString();
+        String str = input.toString();
         return str.replaceAll("(\\s+$|^\\s+)", "").replaceAll("\n+", "\n");
     }
 
