@@ -68,8 +68,8 @@ public class RecursiveFileObserver extends FileObserver {
                 // Makes sure the target folders exist before any copy is written into them.
                 StartupScreens.createDirs();
 
-                File f1 = new File (Environment.getExternalStorageDirectory() + "/WhatsDelete/WhatsDelete Voice Notes");
-                File f = new File (Environment.getExternalStorageDirectory() + "/WhatsDelete/WhatsDelete Status");
+                File voiceNotesDir = new File (Environment.getExternalStorageDirectory() + "/WhatsDelete/WhatsDelete Voice Notes");
+                File statusDir = new File (Environment.getExternalStorageDirectory() + "/WhatsDelete/WhatsDelete Status");
 
                 voicePrefs =context.getSharedPreferences("btnvoice",Context.MODE_PRIVATE);
                 // Voice-note and status saving both default to on when the preference was never
@@ -84,16 +84,16 @@ public class RecursiveFileObserver extends FileObserver {
                 // qualifies.
                 if ( path.contains("WhatsApp Voice Notes") && ckeckvoice ){
                     // Named by a stamp that no other copy shares, e.g. rec_031524224509123.opus.
-                    String vallname = "rec_"+StartupScreens.fileStamp()+".opus";
-                    saveFiles (context,path,vallname, f1.getPath());
+                    String voiceNoteName = "rec_"+StartupScreens.fileStamp()+".opus";
+                    saveFiles (context,path,voiceNoteName, voiceNotesDir.getPath());
 
                 }else if ( path.contains(".Statuses")&& checkstatus)
                 {
                     // Keeps the source extension. For a.b.mp4 this yields mp4. With no dot in the
                     // file name, the whole name is used.
-                    String fileExtension1 = path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/"))+1);
-                    String statusname = "status_"+StartupScreens.fileStamp()+"."+fileExtension1;
-                    saveFiles (context,path,statusname, f.getPath());
+                    String statusExt = path.substring(Math.max(path.lastIndexOf("."), path.lastIndexOf("/"))+1);
+                    String statusname = "status_"+StartupScreens.fileStamp()+"."+statusExt;
+                    saveFiles (context,path,statusname, statusDir.getPath());
                 }
 
 
@@ -129,14 +129,14 @@ public class RecursiveFileObserver extends FileObserver {
      * Copies the file off the event thread, then asks the media scanner to index the copy.
      */
     @SuppressLint("StaticFieldLeak")
-    private void saveFiles(final Context context, final String path, final String fileName, final String p2) {
+    private void saveFiles(final Context context, final String path, final String fileName, final String destDir) {
 
         new AsyncTask<Void, Void, Void>(){
 
             protected Void copyAndNotify(Void... params) {
                 // The streams close however the copy ends.
                 try (InputStream inStream = new FileInputStream(path);
-                     OutputStream outStream = new FileOutputStream(p2+ "/" + fileName)) {
+                     OutputStream outStream = new FileOutputStream(destDir+ "/" + fileName)) {
 
                     // Copies in 1 KB chunks until read returns -1 at end of file.
                     byte[] buffer = new byte[1024];
@@ -159,7 +159,7 @@ public class RecursiveFileObserver extends FileObserver {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         //To Refresh for kitkat
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                        File file2 = new File( p2 + "/" + fileName);
+                        File file2 = new File( destDir + "/" + fileName);
                         Uri contentUri = Uri.fromFile(file2);
                         mediaScanIntent.setData(contentUri);
                          context.sendBroadcast(mediaScanIntent);
@@ -171,13 +171,13 @@ public class RecursiveFileObserver extends FileObserver {
 
 
                      // Sends a second scan request for the same file on every API level.
-                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File( p2 + "/" + fileName))));
+                     context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File( destDir + "/" + fileName))));
 
                 } catch(FileNotFoundException ex){
                     Log.e("tag", ex.getMessage());
                 } catch(Exception ex){
                     // A copy cut short is not left to pass for a saved file.
-                    new File(p2 + "/" + fileName).delete();
+                    new File(destDir + "/" + fileName).delete();
                     Log.e("tag", ex.getMessage());
                 }
                 return null;

@@ -321,10 +321,10 @@ public class AudioFragment extends Fragment {
                                                 protected Void deleteInBackground(Void... voids) {
                                                     SparseBooleanArray selectedItems = adapter.getSelectedIds();
                                                     final int selectedItemsSize = selectedItems.size();
-                                                    // Held as a float so progress/hundredPercent divides
+                                                    // Held as a float so progress/total divides
                                                     // as a fraction. With int division, 1/3 would give 0
                                                     // and the bar would stay empty until the end.
-                                                    final float hundredPercent = selectedItemsSize;
+                                                    final float total = selectedItemsSize;
                                                     // Walks the selection from the highest index down,
                                                     // so the count shown climbs 1..n while items are
                                                     // removed. Example: three selected files end with
@@ -347,7 +347,7 @@ public class AudioFragment extends Fragment {
                                                                         // so it counts on the UI thread in the order they
                                                                         // run, not at the moment each file is removed.
                                                                         dialogbox.setMessage("Deleting... " + (++progress) + "/" + selectedItemsSize);
-                                                                        dialogbox.setProgress((int) ((((float) (progress)) / hundredPercent) * 100));
+                                                                        dialogbox.setProgress((int) ((progress / total) * 100));
                                                                     }
                                                                 });
                                                             }
