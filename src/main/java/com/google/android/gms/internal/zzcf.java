@@ -1,26 +1,26 @@
 package com.google.android.gms.internal;
 
 /**
- * Applies one fixed sequence of bitwise operations to the zzca object passed to the constructor.
+ * Applies one fixed sequence of bitwise operations to the BitsliceState passed to the constructor.
  * Every call changes that object in place and keeps nothing of its own between calls. Each call
- * continues from wherever the previous call left the fields. Calling zzb twice gives a different
+ * continues from wherever the previous call left the fields. Calling apply twice gives a different
  * state from calling it once.
  */
-final class zzcf implements zzcc {
-    private zzca zzagq;
+final class zzcf implements BlockTransform {
+    private BitsliceState zzagq;
 
     /**
      * Stores the reference it is given, so later changes to the state made through any other
-     * holder of that object are seen by zzb. No null check happens here; a null state only fails
-     * at the first field access inside zzb.
+     * holder of that object are seen by apply. No null check happens here; a null state only fails
+     * at the first field access inside apply.
      */
-    zzcf(zzca state) {
+    zzcf(BitsliceState state) {
         this.zzagq = state;
     }
 
     // One round of bitsliced boolean mixing on the shared state; the byte arrays are not read.
     @Override
-    public final void zzb(byte[] data, byte[] extra) {
+    public final void apply(byte[] data, byte[] extra) {
         // The operations used are only &, |, ^ and the complement x ^ -1. There are no shifts,
         // additions or multiplications, so no bit position ever affects another. The method
         // therefore works as 32 independent one-bit circuits running side by side in each int.

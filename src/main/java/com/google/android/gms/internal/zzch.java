@@ -1,24 +1,25 @@
 package com.google.android.gms.internal;
 
 /**
- * Wraps one zzca and rewrites its fields in place on every zzb call. The reference passed to the
- * constructor is kept, not copied, so the caller and this object see the same fields. There is no
- * null check: a null state fails with NullPointerException on the first field access in zzb.
+ * Wraps one BitsliceState and rewrites its fields in place on every apply call. The reference
+ * passed to the constructor is kept, not copied, so the caller and this object see the same
+ * fields. There is no null check: a null state fails with NullPointerException on the first field
+ * access in apply.
  */
-final class zzch implements zzcc {
-    private zzca zzagq;
+final class zzch implements BlockTransform {
+    private BitsliceState zzagq;
 
     /**
-     * The state reference is stored once and never reassigned, so every zzb call works on this
+     * The state reference is stored once and never reassigned, so every apply call works on this
      * same object.
      */
-    zzch(zzca state) {
+    zzch(BitsliceState state) {
         this.zzagq = state;
     }
 
     // Mixes the shared bitsliced state in place; the byte arrays are not read or written.
     @Override
-    public final void zzb(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // Every statement uses only &, |, ^ and ~, so bit k of each result depends only on bit k
         // of its operands. There are no carries and no overflow, and each bit position runs as an
         // independent lane. Fields double as scratch registers and are overwritten many times, so
@@ -26,7 +27,7 @@ final class zzch implements zzcc {
         // field's value after the call is its last assignment. z, b, a, ac, y, G, M, o, Q, K, C,
         // S, Y, aI, bb and ah are only read here, so they stay fixed through one call. Fields
         // updated as x = value ^ x carry incoming state forward, so a second call does not repeat
-        // the first. There is no locking, so two calls sharing one zzca must not overlap.
+        // the first. There is no locking, so two calls sharing one BitsliceState must not overlap.
         this.zzagq.ce = this.zzagq.bq ^ this.zzagq.ce;
         this.zzagq.ce = this.zzagq.ce ^ this.zzagq.z;
         this.zzagq.bS = this.zzagq.ce ^ this.zzagq.bS;

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal;
 
 /**
- * Bit-mixing step that works only on the fields of the zzca it is given. It keeps no state of its
- * own, so two instances built over the same zzca change the same fields.
+ * Bit-mixing step that works only on the fields of the BitsliceState it is given. It keeps no
+ * state of its own, so two instances built over the same BitsliceState change the same fields.
  */
-final class zzci implements zzcc {
-    private zzca zzagq;
+final class zzci implements BlockTransform {
+    private BitsliceState zzagq;
 
     /**
-     * Stores the reference, not a copy, so every later call to zzb changes this same zzca object
-     * in place. A null argument is accepted here, but zzb will then throw NullPointerException on
+     * Stores the reference, not a copy, so each later call to apply changes this same BitsliceState
+     * in place. A null argument is accepted here, but apply will then throw NullPointerException on
      * its first field access.
      */
-    zzci(final zzca state) {
+    zzci(final BitsliceState state) {
         this.zzagq = state;
     }
 
     // Runs one fixed round of bitwise mixing over the shared state fields; the byte arrays are not touched.
     @Override
-    public final void zzb(final byte[] input, final byte[] output) {
+    public final void apply(final byte[] input, final byte[] output) {
         // Every step is a bitwise AND, OR, XOR or AND-NOT, with no shifts, rotations or
         // arithmetic. So each bit position of the fields is computed on its own, and bit k of a
         // result depends only on bit k of its operands. The input and output arrays are never read

@@ -2,29 +2,29 @@ package com.google.android.gms.internal;
 
 /**
  * Applies a fixed, order-dependent sequence of bitwise AND, OR, XOR and AND-NOT steps to the
- * fields of one shared zzca object, in place. Nothing is copied or returned; every effect of a
+ * fields of one shared BitsliceState, in place. Nothing is copied or returned; every effect of a
  * call is a field change on that object.
  */
-final class zzck implements zzcc
+final class zzck implements BlockTransform
 {
     /**
      * Set once by the constructor and never reassigned here, so every call mutates the same
      * object. Calls that share it see each other's results, and nothing here guards them against
      * running at the same time.
      */
-    private zzca zzagq;
+    private BitsliceState zzagq;
     
     /**
      * The state is not checked. A null reference gets through construction and fails with a
-     * NullPointerException at the first field access in zzb.
+     * NullPointerException at the first field access in apply.
      */
-    zzck(final zzca state) {
+    zzck(final BitsliceState state) {
         this.zzagq = state;
     }
     
     // Runs a fixed sequence of bitwise mixing steps over the shared state; the byte arrays are not read.
     @Override
-    public final void zzb(final byte[] array, final byte[] array2) {
+    public final void apply(final byte[] array, final byte[] array2) {
         // Many fields are read and then overwritten later as scratch slots (ay, bJ, at, ag, bV,
         // ao, ah and others), so statement order is part of the result. Reordering, merging or
         // hoisting any two lines that touch the same field changes the output. Each line reads the

@@ -1,24 +1,24 @@
 package com.google.android.gms.internal;
 
 /**
- * Holds one reference to a shared zzca state object and changes that object's fields in place.
+ * Holds one reference to a shared BitsliceState and changes that object's fields in place.
  * Every call changes the state, so running it twice is not the same as running it once.
  */
-final class zzcm implements zzcc {
-    private zzca zzagq;
+final class zzcm implements BlockTransform {
+    private BitsliceState zzagq;
 
     /**
-     * The state is stored as given, not copied. Any other holder of the same zzca instance sees
+     * The state is stored as given, not copied. Any other holder of the same BitsliceState sees
      * every field this class writes. A null argument is accepted here and only fails with a
-     * NullPointerException on the first field access in zzb.
+     * NullPointerException on the first field access in apply.
      */
-    zzcm(zzca state) {
+    zzcm(BitsliceState state) {
         this.zzagq = state;
     }
 
     // Runs a fixed sequence of bitwise operations over the shared state; the byte arrays are not read.
     @Override
-    public final void zzb(byte[] input, byte[] output) {
+    public final void apply(byte[] input, byte[] output) {
         // Statement order is load-bearing throughout this method. Many fields are first read as
         // inputs and later reused as scratch, so moving a line changes which value the following
         // lines see. Here ck still holds its incoming value, and it is combined with bD before bD
