@@ -73,7 +73,7 @@ public class AudioFragment extends Fragment {
     LoaderManager.LoaderCallbacks<List<FileItem>> loaderCallbacks = new LoaderManager.LoaderCallbacks<List<FileItem>>() {
 
         @Override
-        public Loader<List<FileItem>> onCreateLoader(int setcion, Bundle bundle) {
+        public Loader<List<FileItem>> onCreateLoader(int id, Bundle bundle) {
             return new LoaderAudioFragment(getContext());
         }
 
@@ -235,22 +235,22 @@ public class AudioFragment extends Fragment {
                             // before the animation ends, it may point to a different file or be
                             // out of range.
                             FileItem thisItem = fileItems.get(position);
-                            File theImageFile = new File(thisItem.getFilePath());
+                            File audioFile = new File(thisItem.getFilePath());
 
                             Intent audioIntent = new Intent();
-                            audioIntent.setAction(android.content.Intent.ACTION_VIEW);
+                            audioIntent.setAction(Intent.ACTION_VIEW);
 
                             // The authority string must match a FileProvider declared for this
                             // package. If it does not match, getUriForFile throws and nothing
                             // catches it here.
-                            Uri photoURI = FileProvider.getUriForFile(getActivity(),
+                            Uri audioUri = FileProvider.getUriForFile(getActivity(),
                                     getActivity().getApplicationContext().getPackageName() + ".my.package.name.provider",
-                                    theImageFile);
+                                    audioFile);
 
                             // Gives the receiving player temporary read access to the content URI,
                             // since it cannot read the file path directly.
                             audioIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            audioIntent.setDataAndType(photoURI, "audio/*");
+                            audioIntent.setDataAndType(audioUri, "audio/*");
 
                             try {
                                 getActivity().startActivity(audioIntent);
@@ -580,8 +580,8 @@ public class AudioFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isFragmentVisible_) {
-        super.setUserVisibleHint(isFragmentVisible_);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getView() != null) {
             // Only the first open action mode found is finished. Each branch is tried in turn, so
             // at most one mode closes per call.

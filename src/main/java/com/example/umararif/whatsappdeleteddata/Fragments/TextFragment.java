@@ -130,7 +130,7 @@ public class TextFragment extends Fragment {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The switch state is saved under "checked_1" immediately, so it is restored the
                 // next time the view is created.
-                if (chatSwitch.isChecked() == true) {
+                if (chatSwitch.isChecked()) {
                     chatHistoryPrefs = getActivity().getSharedPreferences("chat_history", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = chatHistoryPrefs.edit();
                     editor.putBoolean("checked_1", true);

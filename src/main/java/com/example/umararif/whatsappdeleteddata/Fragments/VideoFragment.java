@@ -70,7 +70,7 @@ public class VideoFragment extends Fragment {
     LoaderManager.LoaderCallbacks<List<FileItem>> loaderCallbacks = new LoaderManager.LoaderCallbacks<List<FileItem>>() {
 
         @Override
-        public Loader<List<FileItem>> onCreateLoader(int setcion, Bundle bundle) {
+        public Loader<List<FileItem>> onCreateLoader(int id, Bundle bundle) {
             return new LoaderVideoFragment(getContext());
         }
 
@@ -553,8 +553,8 @@ public class VideoFragment extends Fragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean isFragmentVisible_) {
-        super.setUserVisibleHint(isFragmentVisible_);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (getView() != null) {
             // Only the first open action mode found is finished. Each branch is tried in turn, so
             // at most one mode closes per call.
