@@ -21,12 +21,12 @@ public class LoaderImageFragment extends AsyncTaskLoader<List<FileItem>> {
     /**
      * Returns an empty list, never null, when the folder has no files or listing it yields null.
      */
-    private static List<FileItem> getPhotoItems(Context context) {
+    private static List<FileItem> getFileItems(Context context) {
         List<FileItem> fileItemList = new ArrayList<>();
 
 
-        File targetDirector1 = new File(Environment.getExternalStorageDirectory(), "/WhatsDelete/WhatsDelete Images");
-        List<File> fileList = Fuction.getListFiles_one(targetDirector1);
+        File folder = new File(Environment.getExternalStorageDirectory(), "/WhatsDelete/WhatsDelete Images");
+        List<File> fileList = Fuction.getListFiles_one(folder);
 
         if (fileList != null) {
             try {
@@ -51,6 +51,6 @@ public class LoaderImageFragment extends AsyncTaskLoader<List<FileItem>> {
     @Override
     public List<FileItem> loadInBackground() {
 
-        return getPhotoItems(getContext());
+        return getFileItems(getContext());
     }
 }
