@@ -186,7 +186,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Same as getlastrow, but across all deleted messages regardless of title.
      */
-    public String getlastrow1() {
+    public String getLastDeletedRow() {
         String selectQuery = "SELECT "+"Text"+" FROM " + Deleted_Message_Table;
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -252,22 +252,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * The numbers match no table order: 1 empties ChatTitle, 2 empties AllChat and 3 empties
-     * DeleteMessage.
+     * Empties ChatTitle; the two below empty AllChat and DeleteMessage.
      */
-    public void resetTable1() {
+    public void resetTitleTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DELETE FROM " + Title_Table);
         db.close();
     }
 
-    public void resetTable2() {
+    public void resetAllChatTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DELETE FROM " + All_Chat_Table);
         db.close();
     }
 
-    public void resetTable3() {
+    public void resetDeletedMessageTable() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.execSQL("DELETE FROM " + Deleted_Message_Table);
         db.close();

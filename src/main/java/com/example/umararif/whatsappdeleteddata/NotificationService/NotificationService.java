@@ -70,7 +70,7 @@ public class NotificationService extends NotificationListenerService {
      * Returns null when the folder cannot be created. For a name like "a@b", only the part after
      * the last "@" names the file.
      */
-    private File getOutputMediaFile1(String pagename) {
+    private File getOutputMediaFile(String pagename) {
         File mediaStorageDir = new File(Environment.getExternalStorageDirectory() + "/WhatsDelete/.WhatsDelete Profiles");
         if (!mediaStorageDir.exists()) {
             if (!mediaStorageDir.mkdirs()) {
@@ -336,7 +336,7 @@ public class NotificationService extends NotificationListenerService {
 
     private void saveImage(Bitmap finalBitmap, String image_name) {
 
-        File imageFile = getOutputMediaFile1(image_name);
+        File imageFile = getOutputMediaFile(image_name);
 
         if (imageFile == null) {
             return;
